@@ -1,0 +1,7 @@
+package com.pe.entertainment;
+
+/**
+ * Empty type with no fields or methods.
+ */
+public class DataBindingInfo {
+}
