@@ -9,7 +9,7 @@ import com.pe.entertainment.network.PE_NetWorkStringUtil;
 import com.tendcloud.tenddata.TCAgent;
 
 import java.util.ArrayList;
-import java.util.HashMap;
+import java.util.Map;
 import java.util.List;
 
 /**
@@ -68,7 +68,7 @@ public class PE_MyApplication extends Application {
         return mContext.getSharedPreferences("login", Context.MODE_PRIVATE).getBoolean("isLogin",false);
     }
     //将参数转为请求字符串
-    public static String setParams(HashMap<String, String> map){
+    public static String setParams(Map<String, String> map){
         // The map is first converted to a JSON string, and only that string is passed to
         // requestString.
         return  PE_NetWorkStringUtil.requestString(GsonUtil.GsonToString(map));

@@ -45,7 +45,7 @@ public class PE_LikeActivity extends PE_BaseActivity {
             user.setNick(userEntity.getNick());
             user.setHeadPhoto(userEntity.getFace());
             user.setSex(userEntity.getSex());
-            user.setAge(user.getAge());
+            user.setAge(userEntity.getAge());
             user.setHeight(userEntity.getHeight());
             user.setWeight(userEntity.getWeight());
             user.setLocation(userEntity.getCity());

@@ -39,9 +39,9 @@ public class PE_WebViewActivity extends PE_BaseActivity {
     private void initView() {
         webViewSetting();
         murl = getIntent().getStringExtra("url");
-        // Only this one exact agreement URL gets the "用户协议" title; any other URL, with or without
-        // query text, is titled "隐私政策".
-        webBinding.title.setText(murl.equals("http://domain.example/yonghuxieyi.html?name=") ? "用户协议" : "隐私政策");
+        // Only the exact agreement URL that PE_LoginActivity opens gets the "用户协议" title; any other
+        // URL, with or without query text, is titled "隐私政策".
+        webBinding.title.setText(murl.equals("http://docs.example/yonghuxieyi.html?name=") ? "用户协议" : "隐私政策");
         // An empty URL loads nothing, leaving the page blank.
         if (!"".equals(murl)) {
             webBinding.webView.loadUrl(murl);

@@ -1,0 +1,12 @@
+// Stand-in for com.amap.api.services.poisearch.Photo (AMap search SDK), written from this app's callers.
+package com.amap.api.services.poisearch;
+
+public class Photo {
+    private final String url;
+
+    public Photo(String url) {
+        this.url = url;
+    }
+
+    public String getUrl() { return url; }
+}

@@ -1,0 +1,41 @@
+// Stand-in for com.bigkoo.pickerview.builder.TimePickerBuilder (Android-PickerView library), written from this app's callers.
+package com.bigkoo.pickerview.builder;
+
+import android.content.Context;
+
+import com.bigkoo.pickerview.listener.CustomListener;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
+import com.bigkoo.pickerview.view.TimePickerView;
+
+/** Layout and type are used; the look settings are accepted and ignored. */
+public class TimePickerBuilder {
+    private final Context context;
+    private final OnTimeSelectListener listener;
+    private int layoutRes;
+    private CustomListener customListener;
+    private boolean[] type = {true, true, true, false, false, false};
+
+    public TimePickerBuilder(Context context, OnTimeSelectListener listener) {
+        this.context = context;
+        this.listener = listener;
+    }
+
+    public TimePickerBuilder setLayoutRes(int layoutRes, CustomListener customListener) {
+        this.layoutRes = layoutRes;
+        this.customListener = customListener;
+        return this;
+    }
+
+    /** Which parts the user sets: year, month, day, hour, minute, second. */
+    public TimePickerBuilder setType(boolean[] type) { this.type = type; return this; }
+    public TimePickerBuilder setContentTextSize(int size) { return this; }
+    public TimePickerBuilder setLabel(String year, String month, String day, String hours, String mins, String seconds) { return this; }
+    public TimePickerBuilder setLineSpacingMultiplier(float multiplier) { return this; }
+    public TimePickerBuilder setTextXOffset(int year, int month, int day, int hours, int mins, int seconds) { return this; }
+    public TimePickerBuilder isCenterLabel(boolean center) { return this; }
+    public TimePickerBuilder setDividerColor(int color) { return this; }
+
+    public TimePickerView build() {
+        return new TimePickerView(context, listener, layoutRes, customListener, type);
+    }
+}
