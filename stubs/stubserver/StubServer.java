@@ -23,23 +23,16 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-/**
- * GET /icon/... answers the API address (getBaseUrl()) as text. POST /login, /getUserData, /chat take the
- * form field "data" (a JSON string); POST /checkAppVersion takes app_name, app_version, app_channel.
- */
 public class StubServer {
     private static final Gson GSON = new Gson();
     private final HttpServer server;
-    /** User ids that signed in, in order. */
     public final List<String> logins = Collections.synchronizedList(new ArrayList<String>());
-    /** The "data" strings posted to /chat, in order. */
     public final List<String> chats = Collections.synchronizedList(new ArrayList<String>());
 
     private StubServer(HttpServer server) {
         this.server = server;
     }
 
-    /** Starts on 127.0.0.1:port (0 = a free port). */
     public static StubServer start(int port) throws IOException {
         final StubServer stub = new StubServer(HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0));
         stub.server.createContext("/", exchange -> {
@@ -123,7 +116,6 @@ public class StubServer {
         return reply;
     }
 
-    /** Compares dotted versions part by part as numbers ("1.10" > "1.9"); a missing or non-numeric part counts as 0. */
     static int compareVersions(String a, String b) {
         String[] x = a == null ? new String[0] : a.split("\\."), y = b.split("\\.");
         for (int i = 0; i < Math.max(x.length, y.length); i++) {
@@ -165,7 +157,6 @@ public class StubServer {
         }
     }
 
-    /** Starts on the port in args[0] (default 0), prints the base URL and runs until killed. */
     public static void main(String[] args) throws IOException {
         System.out.println(start(args.length > 0 ? Integer.parseInt(args[0]) : 0).getBaseUrl());
     }

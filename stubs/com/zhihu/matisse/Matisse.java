@@ -1,4 +1,4 @@
-// Stand-in for com.zhihu.matisse.Matisse (Matisse image picker library), written from this app's callers; it uses the system's picker.
+// Stand-in for com.zhihu.matisse.Matisse (Matisse image picker library); it uses the system's picker.
 package com.zhihu.matisse;
 
 import android.app.Activity;
@@ -25,7 +25,6 @@ public class Matisse {
         return new SelectionCreator(this, mimeTypes);
     }
 
-    /** The picked items as strings: a file uri gives its path, any other uri its full text. */
     public static List<String> obtainPathResult(Intent data) {
         List<Uri> uris = new ArrayList<>();
         if (data.getData() != null) {

@@ -1,4 +1,4 @@
-// Stand-in for com.zhihu.matisse.MimeType (Matisse image picker library), written from this app's callers.
+// Stand-in for com.zhihu.matisse.MimeType (Matisse image picker library).
 package com.zhihu.matisse;
 
 import java.util.EnumSet;

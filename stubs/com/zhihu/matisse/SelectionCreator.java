@@ -1,4 +1,4 @@
-// Stand-in for com.zhihu.matisse.SelectionCreator (Matisse image picker library), written from this app's callers.
+// Stand-in for com.zhihu.matisse.SelectionCreator (Matisse image picker library).
 package com.zhihu.matisse;
 
 import android.content.Intent;
@@ -7,7 +7,6 @@ import com.zhihu.matisse.engine.ImageEngine;
 
 import java.util.Set;
 
-/** Collects the choices, then opens the system's image picker for a result. */
 public class SelectionCreator {
     private final Matisse matisse;
     private int maxSelectable = 1;
@@ -18,7 +17,6 @@ public class SelectionCreator {
 
     public SelectionCreator showSingleMediaType(boolean single) { return this; }
     public SelectionCreator maxSelectable(int max) { maxSelectable = max; return this; }
-    /** The system picker draws its own thumbnails, so the engine is not used. */
     public SelectionCreator imageEngine(ImageEngine engine) { return this; }
 
     public void forResult(int requestCode) {

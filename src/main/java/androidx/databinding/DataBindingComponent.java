@@ -1,7 +1,5 @@
 package androidx.databinding;
 
-/**
- * What data binding's compiler would generate: the app defines no binding adapters of its own.
- */
+/** As data binding's compiler would generate it: no binding adapters of the app's own. */
 public interface DataBindingComponent {
 }

@@ -1,4 +1,4 @@
-// Stand-in for com.bigkoo.pickerview.builder.OptionsPickerBuilder (Android-PickerView library), written from this app's callers.
+// Stand-in for com.bigkoo.pickerview.builder.OptionsPickerBuilder (Android-PickerView library).
 package com.bigkoo.pickerview.builder;
 
 import android.content.Context;
@@ -6,7 +6,6 @@ import android.content.Context;
 import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 import com.bigkoo.pickerview.view.OptionsPickerView;
 
-/** Only the first column's label is used; the look settings are accepted and ignored. */
 public class OptionsPickerBuilder {
     private final Context context;
     private final OnOptionsSelectListener listener;

@@ -1,4 +1,4 @@
-// Stand-in for com.bigkoo.pickerview.builder.TimePickerBuilder (Android-PickerView library), written from this app's callers.
+// Stand-in for com.bigkoo.pickerview.builder.TimePickerBuilder (Android-PickerView library).
 package com.bigkoo.pickerview.builder;
 
 import android.content.Context;
@@ -7,7 +7,6 @@ import com.bigkoo.pickerview.listener.CustomListener;
 import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 import com.bigkoo.pickerview.view.TimePickerView;
 
-/** Layout and type are used; the look settings are accepted and ignored. */
 public class TimePickerBuilder {
     private final Context context;
     private final OnTimeSelectListener listener;
@@ -26,7 +25,6 @@ public class TimePickerBuilder {
         return this;
     }
 
-    /** Which parts the user sets: year, month, day, hour, minute, second. */
     public TimePickerBuilder setType(boolean[] type) { this.type = type; return this; }
     public TimePickerBuilder setContentTextSize(int size) { return this; }
     public TimePickerBuilder setLabel(String year, String month, String day, String hours, String mins, String seconds) { return this; }

@@ -1,4 +1,4 @@
-// Stand-in for com.bigkoo.pickerview.listener.OnTimeSelectListener (Android-PickerView library), written from this app's callers.
+// Stand-in for com.bigkoo.pickerview.listener.OnTimeSelectListener (Android-PickerView library).
 package com.bigkoo.pickerview.listener;
 
 import android.view.View;

@@ -1,4 +1,4 @@
-// Stand-in for com.bigkoo.pickerview.view.OptionsPickerView (Android-PickerView library), written from this app's callers.
+// Stand-in for com.bigkoo.pickerview.view.OptionsPickerView (Android-PickerView library).
 package com.bigkoo.pickerview.view;
 
 import android.app.AlertDialog;
@@ -10,7 +10,6 @@ import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 import java.util.ArrayList;
 import java.util.List;
 
-/** A one-column picker shown as an AlertDialog list; a tap on an entry reports its index. */
 public class OptionsPickerView {
     private final Context context;
     private final OnOptionsSelectListener listener;

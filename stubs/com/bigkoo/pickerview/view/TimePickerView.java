@@ -1,4 +1,4 @@
-// Stand-in for com.bigkoo.pickerview.view.TimePickerView (Android-PickerView library), written from this app's callers.
+// Stand-in for com.bigkoo.pickerview.view.TimePickerView (Android-PickerView library).
 package com.bigkoo.pickerview.view;
 
 import android.app.Dialog;
@@ -14,10 +14,6 @@ import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 
 import java.util.Calendar;
 
-/**
- * A dialog holding a DatePicker (when the type asks for year, month or day), a TimePicker (hour or
- * minute) and the caller's layout below; returnData() reports the set date and time.
- */
 public class TimePickerView {
     private final OnTimeSelectListener listener;
     private final Dialog dialog;
@@ -58,7 +54,6 @@ public class TimePickerView {
         dialog.dismiss();
     }
 
-    /** Reports now, with the parts the pickers show replaced by what they hold; seconds are 0. */
     public void returnData() {
         Calendar calendar = Calendar.getInstance();
         calendar.set(Calendar.SECOND, 0);

@@ -1,6 +1,8 @@
 package com.pe.entertainment;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Looper;
 
 import com.pe.entertainment.base.PE_DataBaseManager;
@@ -21,6 +23,7 @@ import java.util.function.BooleanSupplier;
 
 import stubserver.StubServer;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -64,6 +67,14 @@ public abstract class PeTestBase {
             idle();
         }
         assertTrue("condition not reached", condition.getAsBoolean());
+    }
+
+    /** The next activity started from a, past the update prompt the main screen's update check opens. */
+    protected static Intent next(Activity a, Class<?> expected) {
+        Intent i;
+        do i = shadowOf(a).getNextStartedActivity(); while (i != null && i.getComponent().getClassName().endsWith("UpdateActivity"));
+        assertEquals(expected.getName(), i.getComponent().getClassName());
+        return i;
     }
 
     /** Stores the signed-in user (id 159753, as the setup screen does) and the login state. */

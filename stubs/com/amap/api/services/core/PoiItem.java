@@ -1,11 +1,10 @@
-// Stand-in for com.amap.api.services.core.PoiItem (AMap search SDK), written from this app's callers.
+// Stand-in for com.amap.api.services.core.PoiItem (AMap search SDK).
 package com.amap.api.services.core;
 
 import com.amap.api.services.poisearch.Photo;
 
 import java.util.List;
 
-/** One place: its name, city, district, business area and photos. */
 public class PoiItem {
     private final String title, cityName, adName, businessArea;
     private final List<Photo> photos;

@@ -1,4 +1,4 @@
-// Stand-in for com.amap.api.services.poisearch.Photo (AMap search SDK), written from this app's callers.
+// Stand-in for com.amap.api.services.poisearch.Photo (AMap search SDK).
 package com.amap.api.services.poisearch;
 
 public class Photo {

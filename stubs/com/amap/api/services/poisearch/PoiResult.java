@@ -1,4 +1,4 @@
-// Stand-in for com.amap.api.services.poisearch.PoiResult (AMap search SDK), written from this app's callers.
+// Stand-in for com.amap.api.services.poisearch.PoiResult (AMap search SDK).
 package com.amap.api.services.poisearch;
 
 import com.amap.api.services.core.PoiItem;

@@ -1,4 +1,4 @@
-// Stand-in for com.amap.api.services.poisearch.PoiSearch (AMap search SDK), written from this app's callers; it searches the place file /amap/places.json.
+// Stand-in for com.amap.api.services.poisearch.PoiSearch (AMap search SDK); it searches the place file /amap/places.json.
 package com.amap.api.services.poisearch;
 
 import android.content.Context;
@@ -13,12 +13,8 @@ import org.json.JSONObject;
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.util.ArrayList;
-import java.util.List;
+import java.util.Collections;
 
-/**
- * Searches the places of the query's city whose kind or title holds the keyword, off the main thread,
- * and answers on the main thread with code 1000 (or 1900 when the place file can't be read).
- */
 public class PoiSearch {
     public interface OnPoiSearchListener {
         void onPoiSearched(PoiResult result, int rCode);
@@ -64,12 +60,8 @@ public class PoiSearch {
                         String title = p.getString("title");
                         if (p.getString("city").equals(query.city)
                                 && (p.getString("kind").equals(query.keyword) || title.contains(query.keyword))) {
-                            List<Photo> photos = new ArrayList<>();
-                            JSONArray urls = p.getJSONArray("photos");
-                            for (int j = 0; j < urls.length(); j++) {
-                                photos.add(new Photo(urls.getString(j)));
-                            }
-                            found.add(new PoiItem(title, p.getString("city"), p.getString("adName"), p.getString("businessArea"), photos));
+                            found.add(new PoiItem(title, p.getString("city"), p.getString("adName"), p.getString("businessArea"),
+                                    Collections.singletonList(new Photo("android.resource://com.pe.entertainment/drawable/pe_no_img"))));
                         }
                     }
                 } catch (Exception e) {

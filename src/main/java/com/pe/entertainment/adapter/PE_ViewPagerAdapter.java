@@ -6,9 +6,7 @@ import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.List;
 
-/**
- * Pages through the given fragments in list order.
- */
+/** Pages through the given fragments in list order. */
 public class PE_ViewPagerAdapter extends FragmentPagerAdapter {
 
     private List<Fragment> fragments;

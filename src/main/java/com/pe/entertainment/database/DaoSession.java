@@ -33,15 +33,7 @@ public class DaoSession extends AbstractDaoSession {
         return config;
     }
 
-    public PE_UserDao getPE_UserDao() {
-        return pE_UserDao;
-    }
-
-    public PE_ChatDao getPE_ChatDao() {
-        return pE_ChatDao;
-    }
-
-    public PE_OrderDao getPE_OrderDao() {
-        return pE_OrderDao;
-    }
+    public PE_UserDao getPE_UserDao() { return pE_UserDao; }
+    public PE_ChatDao getPE_ChatDao() { return pE_ChatDao; }
+    public PE_OrderDao getPE_OrderDao() { return pE_OrderDao; }
 }

@@ -7,6 +7,7 @@ import org.greenrobot.greendao.AbstractDao;
 import org.greenrobot.greendao.Property;
 import org.greenrobot.greendao.database.Database;
 import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.database.StandardDatabaseStatement;
 import org.greenrobot.greendao.internal.DaoConfig;
 
 /** DAO for table "PE_CHAT" (greenDAO generator style). */
@@ -14,7 +15,6 @@ public class PE_ChatDao extends AbstractDao<PE_Chat, Long> {
 
     public static final String TABLENAME = "PE_CHAT";
 
-    /** Properties of entity PE_Chat; usable in QueryBuilder and for referencing column names. */
     public static class Properties {
         public final static Property Id = new Property(0, Long.class, "id", true, "_id");
         public final static Property UserId = new Property(1, Long.class, "userId", false, "USER_ID");
@@ -27,30 +27,24 @@ public class PE_ChatDao extends AbstractDao<PE_Chat, Long> {
         public final static Property IsSend = new Property(8, boolean.class, "isSend", false, "IS_SEND");
     }
 
-    public PE_ChatDao(DaoConfig config) {
-        super(config);
-    }
-
     public PE_ChatDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
 
-    /** Creates the underlying database table. */
     public static void createTable(Database db, boolean ifNotExists) {
         String constraint = ifNotExists ? "IF NOT EXISTS " : "";
         db.execSQL("CREATE TABLE " + constraint + "\"PE_CHAT\" (" +
-                "\"_id\" INTEGER PRIMARY KEY AUTOINCREMENT ," + // 0: id
-                "\"USER_ID\" INTEGER," + // 1: userId
-                "\"TO_USER_ID\" INTEGER," + // 2: toUserId
-                "\"USER_HEAD_PHOTO\" TEXT," + // 3: userHeadPhoto
-                "\"TO_USER_NICK\" TEXT," + // 4: toUserNick
-                "\"TO_USER_HEAD_PHOTO\" TEXT," + // 5: toUserHeadPhoto
-                "\"CONTENT\" TEXT," + // 6: content
-                "\"TIME\" INTEGER NOT NULL ," + // 7: time
-                "\"IS_SEND\" INTEGER NOT NULL );"); // 8: isSend
+                "\"_id\" INTEGER PRIMARY KEY AUTOINCREMENT ," +
+                "\"USER_ID\" INTEGER," +
+                "\"TO_USER_ID\" INTEGER," +
+                "\"USER_HEAD_PHOTO\" TEXT," +
+                "\"TO_USER_NICK\" TEXT," +
+                "\"TO_USER_HEAD_PHOTO\" TEXT," +
+                "\"CONTENT\" TEXT," +
+                "\"TIME\" INTEGER NOT NULL ," +
+                "\"IS_SEND\" INTEGER NOT NULL );");
     }
 
-    /** Drops the underlying database table. */
     public static void dropTable(Database db, boolean ifExists) {
         db.execSQL("DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"PE_CHAT\"");
     }
@@ -92,37 +86,7 @@ public class PE_ChatDao extends AbstractDao<PE_Chat, Long> {
 
     @Override
     protected final void bindValues(SQLiteStatement stmt, PE_Chat entity) {
-        stmt.clearBindings();
-        Long id = entity.getId();
-        if (id != null) {
-            stmt.bindLong(1, id);
-        }
-        Long userId = entity.getUserId();
-        if (userId != null) {
-            stmt.bindLong(2, userId);
-        }
-        Long toUserId = entity.getToUserId();
-        if (toUserId != null) {
-            stmt.bindLong(3, toUserId);
-        }
-        String userHeadPhoto = entity.getUserHeadPhoto();
-        if (userHeadPhoto != null) {
-            stmt.bindString(4, userHeadPhoto);
-        }
-        String toUserNick = entity.getToUserNick();
-        if (toUserNick != null) {
-            stmt.bindString(5, toUserNick);
-        }
-        String toUserHeadPhoto = entity.getToUserHeadPhoto();
-        if (toUserHeadPhoto != null) {
-            stmt.bindString(6, toUserHeadPhoto);
-        }
-        String content = entity.getContent();
-        if (content != null) {
-            stmt.bindString(7, content);
-        }
-        stmt.bindLong(8, entity.getTime());
-        stmt.bindLong(9, entity.getIsSend() ? 1L : 0L);
+        bindValues(new StandardDatabaseStatement(stmt), entity);
     }
 
     @Override
@@ -133,15 +97,15 @@ public class PE_ChatDao extends AbstractDao<PE_Chat, Long> {
     @Override
     public PE_Chat readEntity(Cursor cursor, int offset) {
         return new PE_Chat(
-                cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0), // id
-                cursor.isNull(offset + 1) ? null : cursor.getLong(offset + 1), // userId
-                cursor.isNull(offset + 2) ? null : cursor.getLong(offset + 2), // toUserId
-                cursor.isNull(offset + 3) ? null : cursor.getString(offset + 3), // userHeadPhoto
-                cursor.isNull(offset + 4) ? null : cursor.getString(offset + 4), // toUserNick
-                cursor.isNull(offset + 5) ? null : cursor.getString(offset + 5), // toUserHeadPhoto
-                cursor.isNull(offset + 6) ? null : cursor.getString(offset + 6), // content
-                cursor.getLong(offset + 7), // time
-                cursor.getShort(offset + 8) != 0 // isSend
+                cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0),
+                cursor.isNull(offset + 1) ? null : cursor.getLong(offset + 1),
+                cursor.isNull(offset + 2) ? null : cursor.getLong(offset + 2),
+                cursor.isNull(offset + 3) ? null : cursor.getString(offset + 3),
+                cursor.isNull(offset + 4) ? null : cursor.getString(offset + 4),
+                cursor.isNull(offset + 5) ? null : cursor.getString(offset + 5),
+                cursor.isNull(offset + 6) ? null : cursor.getString(offset + 6),
+                cursor.getLong(offset + 7),
+                cursor.getShort(offset + 8) != 0
         );
     }
 

@@ -7,6 +7,7 @@ import org.greenrobot.greendao.AbstractDao;
 import org.greenrobot.greendao.Property;
 import org.greenrobot.greendao.database.Database;
 import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.database.StandardDatabaseStatement;
 import org.greenrobot.greendao.internal.DaoConfig;
 
 /** DAO for table "PE_ORDER" (greenDAO generator style). */
@@ -14,7 +15,6 @@ public class PE_OrderDao extends AbstractDao<PE_Order, Long> {
 
     public static final String TABLENAME = "PE_ORDER";
 
-    /** Properties of entity PE_Order; usable in QueryBuilder and for referencing column names. */
     public static class Properties {
         public final static Property Id = new Property(0, Long.class, "id", true, "_id");
         public final static Property UserId = new Property(1, Long.class, "userId", false, "USER_ID");
@@ -25,28 +25,22 @@ public class PE_OrderDao extends AbstractDao<PE_Order, Long> {
         public final static Property State = new Property(6, int.class, "state", false, "STATE");
     }
 
-    public PE_OrderDao(DaoConfig config) {
-        super(config);
-    }
-
     public PE_OrderDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
 
-    /** Creates the underlying database table. */
     public static void createTable(Database db, boolean ifNotExists) {
         String constraint = ifNotExists ? "IF NOT EXISTS " : "";
         db.execSQL("CREATE TABLE " + constraint + "\"PE_ORDER\" (" +
-                "\"_id\" INTEGER PRIMARY KEY AUTOINCREMENT ," + // 0: id
-                "\"USER_ID\" INTEGER," + // 1: userId
-                "\"TITLE\" TEXT," + // 2: title
-                "\"PHOTO\" TEXT," + // 3: photo
-                "\"PROMISE\" TEXT," + // 4: promise
-                "\"TIME\" TEXT," + // 5: time
-                "\"STATE\" INTEGER NOT NULL );"); // 6: state
+                "\"_id\" INTEGER PRIMARY KEY AUTOINCREMENT ," +
+                "\"USER_ID\" INTEGER," +
+                "\"TITLE\" TEXT," +
+                "\"PHOTO\" TEXT," +
+                "\"PROMISE\" TEXT," +
+                "\"TIME\" TEXT," +
+                "\"STATE\" INTEGER NOT NULL );");
     }
 
-    /** Drops the underlying database table. */
     public static void dropTable(Database db, boolean ifExists) {
         db.execSQL("DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"PE_ORDER\"");
     }
@@ -83,32 +77,7 @@ public class PE_OrderDao extends AbstractDao<PE_Order, Long> {
 
     @Override
     protected final void bindValues(SQLiteStatement stmt, PE_Order entity) {
-        stmt.clearBindings();
-        Long id = entity.getId();
-        if (id != null) {
-            stmt.bindLong(1, id);
-        }
-        Long userId = entity.getUserId();
-        if (userId != null) {
-            stmt.bindLong(2, userId);
-        }
-        String title = entity.getTitle();
-        if (title != null) {
-            stmt.bindString(3, title);
-        }
-        String photo = entity.getPhoto();
-        if (photo != null) {
-            stmt.bindString(4, photo);
-        }
-        String promise = entity.getPromise();
-        if (promise != null) {
-            stmt.bindString(5, promise);
-        }
-        String time = entity.getTime();
-        if (time != null) {
-            stmt.bindString(6, time);
-        }
-        stmt.bindLong(7, entity.getState());
+        bindValues(new StandardDatabaseStatement(stmt), entity);
     }
 
     @Override
@@ -119,13 +88,13 @@ public class PE_OrderDao extends AbstractDao<PE_Order, Long> {
     @Override
     public PE_Order readEntity(Cursor cursor, int offset) {
         return new PE_Order(
-                cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0), // id
-                cursor.isNull(offset + 1) ? null : cursor.getLong(offset + 1), // userId
-                cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2), // title
-                cursor.isNull(offset + 3) ? null : cursor.getString(offset + 3), // photo
-                cursor.isNull(offset + 4) ? null : cursor.getString(offset + 4), // promise
-                cursor.isNull(offset + 5) ? null : cursor.getString(offset + 5), // time
-                cursor.getInt(offset + 6) // state
+                cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0),
+                cursor.isNull(offset + 1) ? null : cursor.getLong(offset + 1),
+                cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2),
+                cursor.isNull(offset + 3) ? null : cursor.getString(offset + 3),
+                cursor.isNull(offset + 4) ? null : cursor.getString(offset + 4),
+                cursor.isNull(offset + 5) ? null : cursor.getString(offset + 5),
+                cursor.getInt(offset + 6)
         );
     }
 

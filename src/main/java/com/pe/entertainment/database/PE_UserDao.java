@@ -7,6 +7,7 @@ import org.greenrobot.greendao.AbstractDao;
 import org.greenrobot.greendao.Property;
 import org.greenrobot.greendao.database.Database;
 import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.database.StandardDatabaseStatement;
 import org.greenrobot.greendao.internal.DaoConfig;
 
 /** DAO for table "PE_USER" (greenDAO generator style). */
@@ -14,7 +15,6 @@ public class PE_UserDao extends AbstractDao<PE_User, Long> {
 
     public static final String TABLENAME = "PE_USER";
 
-    /** Properties of entity PE_User; usable in QueryBuilder and for referencing column names. */
     public static class Properties {
         public final static Property Id = new Property(0, Long.class, "id", true, "_id");
         public final static Property UserId = new Property(1, long.class, "userId", false, "USER_ID");
@@ -29,32 +29,26 @@ public class PE_UserDao extends AbstractDao<PE_User, Long> {
         public final static Property IsLisk = new Property(10, boolean.class, "isLisk", false, "IS_LISK");
     }
 
-    public PE_UserDao(DaoConfig config) {
-        super(config);
-    }
-
     public PE_UserDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
 
-    /** Creates the underlying database table. */
     public static void createTable(Database db, boolean ifNotExists) {
         String constraint = ifNotExists ? "IF NOT EXISTS " : "";
         db.execSQL("CREATE TABLE " + constraint + "\"PE_USER\" (" +
-                "\"_id\" INTEGER PRIMARY KEY AUTOINCREMENT ," + // 0: id
-                "\"USER_ID\" INTEGER NOT NULL ," + // 1: userId
-                "\"NICK\" TEXT," + // 2: nick
-                "\"HEAD_PHOTO\" TEXT," + // 3: headPhoto
-                "\"SEX\" INTEGER NOT NULL ," + // 4: sex
-                "\"AGE\" INTEGER NOT NULL ," + // 5: age
-                "\"HEIGHT\" INTEGER NOT NULL ," + // 6: height
-                "\"WEIGHT\" INTEGER NOT NULL ," + // 7: weight
-                "\"LOCATION\" TEXT," + // 8: location
-                "\"INTRODUCTION\" TEXT," + // 9: introduction
-                "\"IS_LISK\" INTEGER NOT NULL );"); // 10: isLisk
+                "\"_id\" INTEGER PRIMARY KEY AUTOINCREMENT ," +
+                "\"USER_ID\" INTEGER NOT NULL ," +
+                "\"NICK\" TEXT," +
+                "\"HEAD_PHOTO\" TEXT," +
+                "\"SEX\" INTEGER NOT NULL ," +
+                "\"AGE\" INTEGER NOT NULL ," +
+                "\"HEIGHT\" INTEGER NOT NULL ," +
+                "\"WEIGHT\" INTEGER NOT NULL ," +
+                "\"LOCATION\" TEXT," +
+                "\"INTRODUCTION\" TEXT," +
+                "\"IS_LISK\" INTEGER NOT NULL );");
     }
 
-    /** Drops the underlying database table. */
     public static void dropTable(Database db, boolean ifExists) {
         db.execSQL("DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"PE_USER\"");
     }
@@ -92,33 +86,7 @@ public class PE_UserDao extends AbstractDao<PE_User, Long> {
 
     @Override
     protected final void bindValues(SQLiteStatement stmt, PE_User entity) {
-        stmt.clearBindings();
-        Long id = entity.getId();
-        if (id != null) {
-            stmt.bindLong(1, id);
-        }
-        stmt.bindLong(2, entity.getUserId());
-        String nick = entity.getNick();
-        if (nick != null) {
-            stmt.bindString(3, nick);
-        }
-        String headPhoto = entity.getHeadPhoto();
-        if (headPhoto != null) {
-            stmt.bindString(4, headPhoto);
-        }
-        stmt.bindLong(5, entity.getSex());
-        stmt.bindLong(6, entity.getAge());
-        stmt.bindLong(7, entity.getHeight());
-        stmt.bindLong(8, entity.getWeight());
-        String location = entity.getLocation();
-        if (location != null) {
-            stmt.bindString(9, location);
-        }
-        String introduction = entity.getIntroduction();
-        if (introduction != null) {
-            stmt.bindString(10, introduction);
-        }
-        stmt.bindLong(11, entity.getIsLisk() ? 1L : 0L);
+        bindValues(new StandardDatabaseStatement(stmt), entity);
     }
 
     @Override
@@ -129,17 +97,17 @@ public class PE_UserDao extends AbstractDao<PE_User, Long> {
     @Override
     public PE_User readEntity(Cursor cursor, int offset) {
         return new PE_User(
-                cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0), // id
-                cursor.getLong(offset + 1), // userId
-                cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2), // nick
-                cursor.isNull(offset + 3) ? null : cursor.getString(offset + 3), // headPhoto
-                (byte) cursor.getShort(offset + 4), // sex
-                cursor.getInt(offset + 5), // age
-                cursor.getInt(offset + 6), // height
-                cursor.getInt(offset + 7), // weight
-                cursor.isNull(offset + 8) ? null : cursor.getString(offset + 8), // location
-                cursor.isNull(offset + 9) ? null : cursor.getString(offset + 9), // introduction
-                cursor.getShort(offset + 10) != 0 // isLisk
+                cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0),
+                cursor.getLong(offset + 1),
+                cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2),
+                cursor.isNull(offset + 3) ? null : cursor.getString(offset + 3),
+                (byte) cursor.getShort(offset + 4),
+                cursor.getInt(offset + 5),
+                cursor.getInt(offset + 6),
+                cursor.getInt(offset + 7),
+                cursor.isNull(offset + 8) ? null : cursor.getString(offset + 8),
+                cursor.isNull(offset + 9) ? null : cursor.getString(offset + 9),
+                cursor.getShort(offset + 10) != 0
         );
     }
 

@@ -8,10 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.pe.entertainment.activity.PE_CallOurActivity;
 
-/**
- * Binding of R.layout.pe_activity_call_our. It exposes no views; the call handler is its only
- * variable.
- */
+/** Binding of R.layout.pe_activity_call_our; the call handler is its only variable. */
 public abstract class PeActivityCallOurBinding extends ViewDataBinding {
     @Bindable
     protected PE_CallOurActivity.CallHandler mCallHandler;
@@ -20,8 +17,5 @@ public abstract class PeActivityCallOurBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
     }
 
-    /**
-     * Routes clicks on back to the handler; null removes the listener.
-     */
     public abstract void setCallHandler(@Nullable PE_CallOurActivity.CallHandler callHandler);
 }

@@ -12,26 +12,19 @@ import androidx.databinding.ViewDataBinding;
 
 import com.pe.entertainment.activity.PE_CallOurActivity;
 
-/**
- * Two slots: 0 is the root LinearLayout, 1 is back, both found by tag.
- */
+/** Slots: 0 root, 1 back (by tag). */
 public class PeActivityCallOurBindingImpl extends PeActivityCallOurBinding  {
 
-    @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
-    @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
         sViewsWithIds = null;
     }
     // views
-    @NonNull
     private final LinearLayout mboundView0;
-    @NonNull
     private final ImageView mboundView1;
     // variables
-    @Nullable
     private OnClickListenerImpl mCallHandlerOnClickAndroidViewViewOnClickListener;
 
     public PeActivityCallOurBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -69,7 +62,6 @@ public class PeActivityCallOurBindingImpl extends PeActivityCallOurBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 4 is callHandler's variable id.
         if (4 == variableId) {
             setCallHandler((com.pe.entertainment.activity.PE_CallOurActivity.CallHandler) variable);
         }
@@ -106,7 +98,7 @@ public class PeActivityCallOurBindingImpl extends PeActivityCallOurBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
 
                 if (mCallHandler != null) {
-                    // read CallHandler::onClick, reusing the cached listener
+                    // read CallHandler::onClick
                     callHandlerOnClickAndroidViewViewOnClickListener = (((mCallHandlerOnClickAndroidViewViewOnClickListener == null) ? (mCallHandlerOnClickAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mCallHandlerOnClickAndroidViewViewOnClickListener).setValue(mCallHandler));
                 }
         }

@@ -17,15 +17,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.pe.entertainment.R;
 import com.pe.entertainment.activity.PE_ChatActivity;
 
-/**
- * Seven slots: 0 is the root LinearLayout, 1–4 are back, more, edit and send (by tag), 5 and 6 are
- * nick and chatRCV (by id).
- */
+/** Slots: 0 root, 1-4 back, more, edit, send (by tag), 5 nick, 6 chatRCV (by id). */
 public class PeActivityChatBindingImpl extends PeActivityChatBinding  {
 
-    @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
-    @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -34,18 +29,12 @@ public class PeActivityChatBindingImpl extends PeActivityChatBinding  {
         sViewsWithIds.put(R.id.chatRCV, 6);
     }
     // views
-    @NonNull
     private final LinearLayout mboundView0;
-    @NonNull
     private final ImageView mboundView1;
-    @NonNull
     private final ImageView mboundView2;
-    @NonNull
     private final TextView mboundView4;
     // variables
-    @Nullable
     private OnClickListenerImpl mChatHandlerOnClickAndroidViewViewOnClickListener;
-    @Nullable
     private AfterTextChangedImpl mChatHandlerOnAfterTextChangedAndroidxDatabindingAdaptersTextViewBindingAdapterAfterTextChanged;
 
     public PeActivityChatBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -91,7 +80,6 @@ public class PeActivityChatBindingImpl extends PeActivityChatBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 8 is chatHandler's variable id.
         if (8 == variableId) {
             setChatHandler((com.pe.entertainment.activity.PE_ChatActivity.ChatHandler) variable);
         }
@@ -129,7 +117,7 @@ public class PeActivityChatBindingImpl extends PeActivityChatBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
 
                 if (mChatHandler != null) {
-                    // read ChatHandler::onClick, reusing the cached listener
+                    // read ChatHandler::onClick
                     chatHandlerOnClickAndroidViewViewOnClickListener = (((mChatHandlerOnClickAndroidViewViewOnClickListener == null) ? (mChatHandlerOnClickAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mChatHandlerOnClickAndroidViewViewOnClickListener).setValue(mChatHandler));
                     // read ChatHandler::onAfterTextChanged
                     chatHandlerOnAfterTextChangedAndroidxDatabindingAdaptersTextViewBindingAdapterAfterTextChanged = (((mChatHandlerOnAfterTextChangedAndroidxDatabindingAdaptersTextViewBindingAdapterAfterTextChanged == null) ? (mChatHandlerOnAfterTextChangedAndroidxDatabindingAdaptersTextViewBindingAdapterAfterTextChanged = new AfterTextChangedImpl()) : mChatHandlerOnAfterTextChangedAndroidxDatabindingAdaptersTextViewBindingAdapterAfterTextChanged).setValue(mChatHandler));

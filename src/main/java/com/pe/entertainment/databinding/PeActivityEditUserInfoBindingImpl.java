@@ -15,15 +15,10 @@ import androidx.databinding.ViewDataBinding;
 import com.pe.entertainment.R;
 import com.pe.entertainment.activity.PE_EditUserInfoActivity;
 
-/**
- * Seventeen slots: 0 is the root, 1–9 are back, save and the clickable rows (found by tag), and
- * 10–16 are the value TextViews found by id.
- */
+/** Slots: 0 root, 1-9 back, save and the rows (by tag), 10-16 the value texts (by id). */
 public class PeActivityEditUserInfoBindingImpl extends PeActivityEditUserInfoBinding  {
 
-    @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
-    @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -37,28 +32,17 @@ public class PeActivityEditUserInfoBindingImpl extends PeActivityEditUserInfoBin
         sViewsWithIds.put(R.id.sign, 16);
     }
     // views
-    @NonNull
     private final LinearLayout mboundView0;
-    @NonNull
     private final ImageView mboundView1;
-    @NonNull
     private final TextView mboundView2;
-    @NonNull
     private final RelativeLayout mboundView3;
-    @NonNull
     private final RelativeLayout mboundView4;
-    @NonNull
     private final RelativeLayout mboundView5;
-    @NonNull
     private final RelativeLayout mboundView6;
-    @NonNull
     private final RelativeLayout mboundView7;
-    @NonNull
     private final RelativeLayout mboundView8;
-    @NonNull
     private final LinearLayout mboundView9;
     // variables
-    @Nullable
     private OnClickListenerImpl mEditHandlerOnClickAndroidViewViewOnClickListener;
 
     public PeActivityEditUserInfoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -119,7 +103,6 @@ public class PeActivityEditUserInfoBindingImpl extends PeActivityEditUserInfoBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 3 is editHandler's variable id.
         if (3 == variableId) {
             setEditHandler((com.pe.entertainment.activity.PE_EditUserInfoActivity.EditHandler) variable);
         }
@@ -153,17 +136,15 @@ public class PeActivityEditUserInfoBindingImpl extends PeActivityEditUserInfoBin
         com.pe.entertainment.activity.PE_EditUserInfoActivity.EditHandler mEditHandler = this.mEditHandler;
         android.view.View.OnClickListener editHandlerOnClickAndroidViewViewOnClickListener = null;
 
-        // 0x3 = 0x1 (handler changed) | 0x2 (full rebind).
         if ((dirtyFlags & 0x3L) != 0) {
 
                 if (mEditHandler != null) {
-                    // read EditHandler::onClick, reusing the cached listener
+                    // read EditHandler::onClick
                     editHandlerOnClickAndroidViewViewOnClickListener = (((mEditHandlerOnClickAndroidViewViewOnClickListener == null) ? (mEditHandlerOnClickAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mEditHandlerOnClickAndroidViewViewOnClickListener).setValue(mEditHandler));
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            // One shared listener; the handler tells the views apart by id.
             this.mboundView1.setOnClickListener(editHandlerOnClickAndroidViewViewOnClickListener);
             this.mboundView2.setOnClickListener(editHandlerOnClickAndroidViewViewOnClickListener);
             this.mboundView3.setOnClickListener(editHandlerOnClickAndroidViewViewOnClickListener);
@@ -180,7 +161,6 @@ public class PeActivityEditUserInfoBindingImpl extends PeActivityEditUserInfoBin
         private PE_EditUserInfoActivity.EditHandler value;
         public OnClickListenerImpl setValue(PE_EditUserInfoActivity.EditHandler value) {
             this.value = value;
-            // Null for a null handler, so views never hold a listener that would throw.
             return value == null ? null : this;
         }
         @Override

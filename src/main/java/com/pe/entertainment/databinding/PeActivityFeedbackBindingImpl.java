@@ -16,15 +16,10 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.pe.entertainment.R;
 import com.pe.entertainment.activity.PE_FeedBackActivity;
 
-/**
- * Five slots: 0 is the root LinearLayout, 1–3 are back, feedbackContent and confirm (by tag), 4 is
- * feedbackCall (by id).
- */
+/** Slots: 0 root, 1-3 back, feedbackContent, confirm (by tag), 4 feedbackCall (by id). */
 public class PeActivityFeedbackBindingImpl extends PeActivityFeedbackBinding  {
 
-    @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
-    @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -32,18 +27,12 @@ public class PeActivityFeedbackBindingImpl extends PeActivityFeedbackBinding  {
         sViewsWithIds.put(R.id.feedbackCall, 4);
     }
     // views
-    @NonNull
     private final LinearLayout mboundView0;
-    @NonNull
     private final ImageView mboundView1;
-    @NonNull
     private final EditText mboundView2;
-    @NonNull
     private final TextView mboundView3;
     // variables
-    @Nullable
     private OnClickListenerImpl mFeedBackHandlerOnClickAndroidViewViewOnClickListener;
-    @Nullable
     private AfterTextChangedImpl mFeedBackHandlerOnAfterTextChangedAndroidxDatabindingAdaptersTextViewBindingAdapterAfterTextChanged;
 
     public PeActivityFeedbackBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -86,7 +75,6 @@ public class PeActivityFeedbackBindingImpl extends PeActivityFeedbackBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1 is feedBackHandler's variable id.
         if (1 == variableId) {
             setFeedBackHandler((com.pe.entertainment.activity.PE_FeedBackActivity.FeedBackHandler) variable);
         }
@@ -124,7 +112,7 @@ public class PeActivityFeedbackBindingImpl extends PeActivityFeedbackBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
 
                 if (mFeedBackHandler != null) {
-                    // read FeedBackHandler::onClick, reusing the cached listener
+                    // read FeedBackHandler::onClick
                     feedBackHandlerOnClickAndroidViewViewOnClickListener = (((mFeedBackHandlerOnClickAndroidViewViewOnClickListener == null) ? (mFeedBackHandlerOnClickAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mFeedBackHandlerOnClickAndroidViewViewOnClickListener).setValue(mFeedBackHandler));
                     // read FeedBackHandler::onAfterTextChanged
                     feedBackHandlerOnAfterTextChangedAndroidxDatabindingAdaptersTextViewBindingAdapterAfterTextChanged = (((mFeedBackHandlerOnAfterTextChangedAndroidxDatabindingAdaptersTextViewBindingAdapterAfterTextChanged == null) ? (mFeedBackHandlerOnAfterTextChangedAndroidxDatabindingAdaptersTextViewBindingAdapterAfterTextChanged = new AfterTextChangedImpl()) : mFeedBackHandlerOnAfterTextChangedAndroidxDatabindingAdaptersTextViewBindingAdapterAfterTextChanged).setValue(mFeedBackHandler));

@@ -4,37 +4,20 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import com.pe.entertainment.activity.PE_FoodActivity;
 
-/**
- * Holds the views of R.layout.pe_activity_food, shared by the four outing screens; the food handler
- * is its only variable.
- */
+/** Views of R.layout.pe_activity_food (the four outing screens); the food handler is its only variable. */
 public abstract class PeActivityFoodBinding extends ViewDataBinding {
-    @NonNull
     public final RelativeLayout bgRl;
-
-    @NonNull
     public final TextView date;
-
-    @NonNull
     public final TextView location;
-
-    @NonNull
     public final TextView promise;
-
-    @NonNull
     public final TextView ps;
-
-    @NonNull
     public final TextView time;
-
-    @NonNull
     public final TextView title;
 
     @Bindable
@@ -53,8 +36,5 @@ public abstract class PeActivityFoodBinding extends ViewDataBinding {
         this.title = title;
     }
 
-    /**
-     * The implementation routes clicks on back, the two rows, date, time and release to the handler.
-     */
     public abstract void setFoodHandler(@Nullable PE_FoodActivity.FoodHandler foodHandler);
 }

@@ -15,15 +15,10 @@ import androidx.databinding.ViewDataBinding;
 import com.pe.entertainment.R;
 import com.pe.entertainment.activity.PE_FoodActivity;
 
-/**
- * Twelve slots: 0 is the root, 1–6 are the clickable views found by tag (date 4, time 5), and
- * 7–11 are found by id.
- */
+/** Slots: 0 root, 1-6 the clickable views (by tag), 7-11 (by id). */
 public class PeActivityFoodBindingImpl extends PeActivityFoodBinding  {
 
-    @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
-    @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -35,18 +30,12 @@ public class PeActivityFoodBindingImpl extends PeActivityFoodBinding  {
         sViewsWithIds.put(R.id.promise, 11);
     }
     // views
-    @NonNull
     private final LinearLayout mboundView0;
-    @NonNull
     private final ImageView mboundView1;
-    @NonNull
     private final RelativeLayout mboundView2;
-    @NonNull
     private final RelativeLayout mboundView3;
-    @NonNull
     private final TextView mboundView6;
     // variables
-    @Nullable
     private OnClickListenerImpl mFoodHandlerOnClickAndroidViewViewOnClickListener;
 
     public PeActivityFoodBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -99,7 +88,6 @@ public class PeActivityFoodBindingImpl extends PeActivityFoodBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 7 is foodHandler's variable id.
         if (7 == variableId) {
             setFoodHandler((com.pe.entertainment.activity.PE_FoodActivity.FoodHandler) variable);
         }
@@ -133,17 +121,15 @@ public class PeActivityFoodBindingImpl extends PeActivityFoodBinding  {
         com.pe.entertainment.activity.PE_FoodActivity.FoodHandler mFoodHandler = this.mFoodHandler;
         android.view.View.OnClickListener foodHandlerOnClickAndroidViewViewOnClickListener = null;
 
-        // 0x3 = 0x1 (handler changed) | 0x2 (full rebind).
         if ((dirtyFlags & 0x3L) != 0) {
 
                 if (mFoodHandler != null) {
-                    // read FoodHandler::onClick, reusing the cached listener
+                    // read FoodHandler::onClick
                     foodHandlerOnClickAndroidViewViewOnClickListener = (((mFoodHandlerOnClickAndroidViewViewOnClickListener == null) ? (mFoodHandlerOnClickAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mFoodHandlerOnClickAndroidViewViewOnClickListener).setValue(mFoodHandler));
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            // One shared listener; the handler tells the views apart by id.
             this.date.setOnClickListener(foodHandlerOnClickAndroidViewViewOnClickListener);
             this.mboundView1.setOnClickListener(foodHandlerOnClickAndroidViewViewOnClickListener);
             this.mboundView2.setOnClickListener(foodHandlerOnClickAndroidViewViewOnClickListener);
@@ -157,7 +143,6 @@ public class PeActivityFoodBindingImpl extends PeActivityFoodBinding  {
         private PE_FoodActivity.FoodHandler value;
         public OnClickListenerImpl setValue(PE_FoodActivity.FoodHandler value) {
             this.value = value;
-            // Null for a null handler, so views never hold a listener that would throw.
             return value == null ? null : this;
         }
         @Override

@@ -14,15 +14,10 @@ import androidx.databinding.ViewDataBinding;
 import com.pe.entertainment.R;
 import com.pe.entertainment.activity.PE_LikeActivity;
 
-/**
- * Five slots: 0 is the root LinearLayout, 1–3 are back, photo and likeBtn (by tag), 4 is nick (by
- * id).
- */
+/** Slots: 0 root, 1-3 back, photo, likeBtn (by tag), 4 nick (by id). */
 public class PeActivityLikeBindingImpl extends PeActivityLikeBinding  {
 
-    @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
-    @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -30,12 +25,9 @@ public class PeActivityLikeBindingImpl extends PeActivityLikeBinding  {
         sViewsWithIds.put(R.id.nick, 4);
     }
     // views
-    @NonNull
     private final LinearLayout mboundView0;
-    @NonNull
     private final ImageView mboundView1;
     // variables
-    @Nullable
     private OnClickListenerImpl mLikeHandlerOnClickAndroidViewViewOnClickListener;
 
     public PeActivityLikeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -78,7 +70,6 @@ public class PeActivityLikeBindingImpl extends PeActivityLikeBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 13 is likeHandler's variable id.
         if (13 == variableId) {
             setLikeHandler((com.pe.entertainment.activity.PE_LikeActivity.LikeHandler) variable);
         }
@@ -115,7 +106,7 @@ public class PeActivityLikeBindingImpl extends PeActivityLikeBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
 
                 if (mLikeHandler != null) {
-                    // read LikeHandler::onClick, reusing the cached listener
+                    // read LikeHandler::onClick
                     likeHandlerOnClickAndroidViewViewOnClickListener = (((mLikeHandlerOnClickAndroidViewViewOnClickListener == null) ? (mLikeHandlerOnClickAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mLikeHandlerOnClickAndroidViewViewOnClickListener).setValue(mLikeHandler));
                 }
         }

@@ -16,15 +16,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.pe.entertainment.R;
 import com.pe.entertainment.activity.PE_OrderLocationActivity;
 
-/**
- * Five slots: 0 is the root LinearLayout, 1 is back (by tag), 2–4 are fl_head, ok and
- * orderLocationRCV (by id).
- */
+/** Slots: 0 root, 1 back (by tag), 2-4 fl_head, ok, orderLocationRCV (by id). */
 public class PeActivityOrderLocationBindingImpl extends PeActivityOrderLocationBinding  {
 
-    @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
-    @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -34,10 +29,8 @@ public class PeActivityOrderLocationBindingImpl extends PeActivityOrderLocationB
         sViewsWithIds.put(R.id.orderLocationRCV, 4);
     }
     // views
-    @NonNull
     private final LinearLayout mboundView0;
     // variables
-    @Nullable
     private OnClickListenerImpl mOrderLocationHandlerOnClickAndroidViewViewOnClickListener;
 
     public PeActivityOrderLocationBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -78,7 +71,6 @@ public class PeActivityOrderLocationBindingImpl extends PeActivityOrderLocationB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 12 is orderLocationHandler's variable id.
         if (12 == variableId) {
             setOrderLocationHandler((com.pe.entertainment.activity.PE_OrderLocationActivity.OrderLocationHandler) variable);
         }
@@ -115,7 +107,7 @@ public class PeActivityOrderLocationBindingImpl extends PeActivityOrderLocationB
         if ((dirtyFlags & 0x3L) != 0) {
 
                 if (mOrderLocationHandler != null) {
-                    // read OrderLocationHandler::onClick, reusing the cached listener
+                    // read OrderLocationHandler::onClick
                     orderLocationHandlerOnClickAndroidViewViewOnClickListener = (((mOrderLocationHandlerOnClickAndroidViewViewOnClickListener == null) ? (mOrderLocationHandlerOnClickAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mOrderLocationHandlerOnClickAndroidViewViewOnClickListener).setValue(mOrderLocationHandler));
                 }
         }

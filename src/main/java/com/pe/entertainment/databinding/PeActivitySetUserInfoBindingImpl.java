@@ -16,15 +16,10 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.pe.entertainment.R;
 import com.pe.entertainment.activity.PE_SetUserInfoActivity;
 
-/**
- * Eleven slots: 0 is the root, 1 back, 3 nick and 9 login are private, 2 and 4–8 are the
- * public clickable views, and introduction (10) is found by id.
- */
+/** Slots: 0 root, 1-9 (by tag; 1, 3 and 9 private), 10 introduction (by id). */
 public class PeActivitySetUserInfoBindingImpl extends PeActivitySetUserInfoBinding  {
 
-    @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
-    @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -32,18 +27,12 @@ public class PeActivitySetUserInfoBindingImpl extends PeActivitySetUserInfoBindi
         sViewsWithIds.put(R.id.introduction, 10);
     }
     // views
-    @NonNull
     private final LinearLayout mboundView0;
-    @NonNull
     private final ImageView mboundView1;
-    @NonNull
     private final EditText mboundView3;
-    @NonNull
     private final TextView mboundView9;
     // variables
-    @Nullable
     private OnClickListenerImpl mSetUserHandlerOnClickAndroidViewViewOnClickListener;
-    @Nullable
     private AfterTextChangedImpl mSetUserHandlerOnAfterTextChangedAndroidxDatabindingAdaptersTextViewBindingAdapterAfterTextChanged;
 
     public PeActivitySetUserInfoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -98,7 +87,6 @@ public class PeActivitySetUserInfoBindingImpl extends PeActivitySetUserInfoBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 10 is setUserHandler's variable id.
         if (10 == variableId) {
             setSetUserHandler((com.pe.entertainment.activity.PE_SetUserInfoActivity.SetUserHandler) variable);
         }
@@ -133,11 +121,10 @@ public class PeActivitySetUserInfoBindingImpl extends PeActivitySetUserInfoBindi
         android.view.View.OnClickListener setUserHandlerOnClickAndroidViewViewOnClickListener = null;
         androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged setUserHandlerOnAfterTextChangedAndroidxDatabindingAdaptersTextViewBindingAdapterAfterTextChanged = null;
 
-        // 0x3 = 0x1 (handler changed) | 0x2 (full rebind).
         if ((dirtyFlags & 0x3L) != 0) {
 
                 if (mSetUserHandler != null) {
-                    // read SetUserHandler::onClick, reusing the cached listener
+                    // read SetUserHandler::onClick
                     setUserHandlerOnClickAndroidViewViewOnClickListener = (((mSetUserHandlerOnClickAndroidViewViewOnClickListener == null) ? (mSetUserHandlerOnClickAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mSetUserHandlerOnClickAndroidViewViewOnClickListener).setValue(mSetUserHandler));
                     // read SetUserHandler::onAfterTextChanged
                     setUserHandlerOnAfterTextChangedAndroidxDatabindingAdaptersTextViewBindingAdapterAfterTextChanged = (((mSetUserHandlerOnAfterTextChangedAndroidxDatabindingAdaptersTextViewBindingAdapterAfterTextChanged == null) ? (mSetUserHandlerOnAfterTextChangedAndroidxDatabindingAdaptersTextViewBindingAdapterAfterTextChanged = new AfterTextChangedImpl()) : mSetUserHandlerOnAfterTextChangedAndroidxDatabindingAdaptersTextViewBindingAdapterAfterTextChanged).setValue(mSetUserHandler));
@@ -145,7 +132,6 @@ public class PeActivitySetUserInfoBindingImpl extends PeActivitySetUserInfoBindi
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            // One shared listener; the handler tells the views apart by id.
             this.age.setOnClickListener(setUserHandlerOnClickAndroidViewViewOnClickListener);
             this.headPhoto.setOnClickListener(setUserHandlerOnClickAndroidViewViewOnClickListener);
             this.height.setOnClickListener(setUserHandlerOnClickAndroidViewViewOnClickListener);
@@ -162,7 +148,6 @@ public class PeActivitySetUserInfoBindingImpl extends PeActivitySetUserInfoBindi
         private PE_SetUserInfoActivity.SetUserHandler value;
         public OnClickListenerImpl setValue(PE_SetUserInfoActivity.SetUserHandler value) {
             this.value = value;
-            // Null for a null handler, so views never hold a listener that would throw.
             return value == null ? null : this;
         }
         @Override

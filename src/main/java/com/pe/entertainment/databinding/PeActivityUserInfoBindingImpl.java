@@ -14,15 +14,10 @@ import androidx.databinding.ViewDataBinding;
 import com.pe.entertainment.R;
 import com.pe.entertainment.activity.PE_UserInfoActivity;
 
-/**
- * Nine slots: 0 is the root LinearLayout, 1 and 2 are back and call (by tag), 3–8 are headPhoto,
- * nick, height, weight, location and sign (by id).
- */
+/** Slots: 0 root, 1-2 back, call (by tag), 3-8 the profile views (by id). */
 public class PeActivityUserInfoBindingImpl extends PeActivityUserInfoBinding  {
 
-    @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
-    @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -35,14 +30,10 @@ public class PeActivityUserInfoBindingImpl extends PeActivityUserInfoBinding  {
         sViewsWithIds.put(R.id.sign, 8);
     }
     // views
-    @NonNull
     private final LinearLayout mboundView0;
-    @NonNull
     private final ImageView mboundView1;
-    @NonNull
     private final TextView mboundView2;
     // variables
-    @Nullable
     private OnClickListenerImpl mUserInfoHandlerOnClickAndroidViewViewOnClickListener;
 
     public PeActivityUserInfoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -88,7 +79,6 @@ public class PeActivityUserInfoBindingImpl extends PeActivityUserInfoBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 11 is userInfoHandler's variable id.
         if (11 == variableId) {
             setUserInfoHandler((com.pe.entertainment.activity.PE_UserInfoActivity.UserInfoHandler) variable);
         }
@@ -125,7 +115,7 @@ public class PeActivityUserInfoBindingImpl extends PeActivityUserInfoBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
 
                 if (mUserInfoHandler != null) {
-                    // read UserInfoHandler::onClick, reusing the cached listener
+                    // read UserInfoHandler::onClick
                     userInfoHandlerOnClickAndroidViewViewOnClickListener = (((mUserInfoHandlerOnClickAndroidViewViewOnClickListener == null) ? (mUserInfoHandlerOnClickAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mUserInfoHandlerOnClickAndroidViewViewOnClickListener).setValue(mUserInfoHandler));
                 }
         }

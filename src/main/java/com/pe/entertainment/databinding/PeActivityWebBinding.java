@@ -5,25 +5,16 @@ import android.webkit.WebView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import com.pe.entertainment.activity.PE_WebViewActivity;
 
-/**
- * Holds the views of R.layout.pe_activity_web: progress bar, title and WebView. The web handler is
- * its only variable.
- */
+/** Views of R.layout.pe_activity_web; the web handler is its only variable. */
 public abstract class PeActivityWebBinding extends ViewDataBinding {
-    @NonNull
     public final ProgressBar progress;
-
-    @NonNull
     public final TextView title;
-
-    @NonNull
     public final WebView webView;
 
     @Bindable
@@ -37,8 +28,5 @@ public abstract class PeActivityWebBinding extends ViewDataBinding {
         this.webView = webView;
     }
 
-    /**
-     * Routes clicks on back to the handler; null removes the listener.
-     */
     public abstract void setWebHandler(@Nullable PE_WebViewActivity.WebHandler webHandler);
 }

@@ -16,15 +16,10 @@ import androidx.databinding.ViewDataBinding;
 import com.pe.entertainment.R;
 import com.pe.entertainment.activity.PE_WebViewActivity;
 
-/**
- * Five slots: 0 is the root LinearLayout, 1 is back (by tag), 2–4 are title, progress and webView
- * (by id).
- */
+/** Slots: 0 root, 1 back (by tag), 2-4 title, progress, webView (by id). */
 public class PeActivityWebBindingImpl extends PeActivityWebBinding  {
 
-    @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
-    @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -34,12 +29,9 @@ public class PeActivityWebBindingImpl extends PeActivityWebBinding  {
         sViewsWithIds.put(R.id.webView, 4);
     }
     // views
-    @NonNull
     private final LinearLayout mboundView0;
-    @NonNull
     private final ImageView mboundView1;
     // variables
-    @Nullable
     private OnClickListenerImpl mWebHandlerOnClickAndroidViewViewOnClickListener;
 
     public PeActivityWebBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -80,7 +72,6 @@ public class PeActivityWebBindingImpl extends PeActivityWebBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 6 is webHandler's variable id.
         if (6 == variableId) {
             setWebHandler((com.pe.entertainment.activity.PE_WebViewActivity.WebHandler) variable);
         }
@@ -117,7 +108,7 @@ public class PeActivityWebBindingImpl extends PeActivityWebBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
 
                 if (mWebHandler != null) {
-                    // read WebHandler::onClick, reusing the cached listener
+                    // read WebHandler::onClick
                     webHandlerOnClickAndroidViewViewOnClickListener = (((mWebHandlerOnClickAndroidViewViewOnClickListener == null) ? (mWebHandlerOnClickAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mWebHandlerOnClickAndroidViewViewOnClickListener).setValue(mWebHandler));
                 }
         }

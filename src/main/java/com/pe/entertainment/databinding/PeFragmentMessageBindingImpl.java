@@ -13,14 +13,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.pe.entertainment.R;
 
-/**
- * Three slots: 0 is the root, 1 and 2 are found by id. No variables.
- */
+/** Slots: 0 root, 1-2 (by id). No variables. */
 public class PeFragmentMessageBindingImpl extends PeFragmentMessageBinding  {
 
-    @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
-    @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -29,7 +25,6 @@ public class PeFragmentMessageBindingImpl extends PeFragmentMessageBinding  {
         sViewsWithIds.put(R.id.noMessage, 2);
     }
     // views
-    @NonNull
     private final LinearLayout mboundView0;
 
     public PeFragmentMessageBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -66,7 +61,6 @@ public class PeFragmentMessageBindingImpl extends PeFragmentMessageBinding  {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        // No variables in this layout.
         return true;
     }
 

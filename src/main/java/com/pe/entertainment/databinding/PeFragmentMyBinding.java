@@ -4,21 +4,15 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import com.pe.entertainment.fragment.PE_MyFragment;
 
-/**
- * Holds the views of R.layout.pe_fragment_my; the my handler is its only variable.
- */
+/** Views of R.layout.pe_fragment_my; the my handler is its only variable. */
 public abstract class PeFragmentMyBinding extends ViewDataBinding {
-    @NonNull
     public final ImageView headPhoto;
-
-    @NonNull
     public final TextView nick;
 
     @Bindable
@@ -31,8 +25,5 @@ public abstract class PeFragmentMyBinding extends ViewDataBinding {
         this.nick = nick;
     }
 
-    /**
-     * The implementation routes clicks on the six rows to the handler.
-     */
     public abstract void setMyHandler(@Nullable PE_MyFragment.MyHandler myHandler);
 }

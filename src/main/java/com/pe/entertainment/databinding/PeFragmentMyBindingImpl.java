@@ -14,15 +14,10 @@ import androidx.databinding.ViewDataBinding;
 import com.pe.entertainment.R;
 import com.pe.entertainment.fragment.PE_MyFragment;
 
-/**
- * Nine slots: 0 is the root, 1–6 are the clickable rows found by tag, 7 headPhoto and 8 nick are
- * found by id.
- */
+/** Slots: 0 root, 1-6 the rows (by tag), 7 headPhoto, 8 nick (by id). */
 public class PeFragmentMyBindingImpl extends PeFragmentMyBinding  {
 
-    @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
-    @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -31,22 +26,14 @@ public class PeFragmentMyBindingImpl extends PeFragmentMyBinding  {
         sViewsWithIds.put(R.id.nick, 8);
     }
     // views
-    @NonNull
     private final LinearLayout mboundView0;
-    @NonNull
     private final TextView mboundView1;
-    @NonNull
     private final TextView mboundView2;
-    @NonNull
     private final TextView mboundView3;
-    @NonNull
     private final TextView mboundView4;
-    @NonNull
     private final TextView mboundView5;
-    @NonNull
     private final TextView mboundView6;
     // variables
-    @Nullable
     private OnClickListenerImpl mMyHandlerOnClickAndroidViewViewOnClickListener;
 
     public PeFragmentMyBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -96,7 +83,6 @@ public class PeFragmentMyBindingImpl extends PeFragmentMyBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 5 is myHandler's variable id.
         if (5 == variableId) {
             setMyHandler((com.pe.entertainment.fragment.PE_MyFragment.MyHandler) variable);
         }
@@ -130,17 +116,15 @@ public class PeFragmentMyBindingImpl extends PeFragmentMyBinding  {
         com.pe.entertainment.fragment.PE_MyFragment.MyHandler mMyHandler = this.mMyHandler;
         android.view.View.OnClickListener myHandlerOnClickAndroidViewViewOnClickListener = null;
 
-        // 0x3 = 0x1 (handler changed) | 0x2 (full rebind).
         if ((dirtyFlags & 0x3L) != 0) {
 
                 if (mMyHandler != null) {
-                    // read MyHandler::onClick, reusing the cached listener
+                    // read MyHandler::onClick
                     myHandlerOnClickAndroidViewViewOnClickListener = (((mMyHandlerOnClickAndroidViewViewOnClickListener == null) ? (mMyHandlerOnClickAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mMyHandlerOnClickAndroidViewViewOnClickListener).setValue(mMyHandler));
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            // One shared listener; the handler tells the views apart by id.
             this.mboundView1.setOnClickListener(myHandlerOnClickAndroidViewViewOnClickListener);
             this.mboundView2.setOnClickListener(myHandlerOnClickAndroidViewViewOnClickListener);
             this.mboundView3.setOnClickListener(myHandlerOnClickAndroidViewViewOnClickListener);
@@ -154,7 +138,6 @@ public class PeFragmentMyBindingImpl extends PeFragmentMyBinding  {
         private PE_MyFragment.MyHandler value;
         public OnClickListenerImpl setValue(PE_MyFragment.MyHandler value) {
             this.value = value;
-            // Null for a null handler, so views never hold a listener that would throw.
             return value == null ? null : this;
         }
         @Override

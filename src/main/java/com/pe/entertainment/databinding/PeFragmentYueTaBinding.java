@@ -3,7 +3,6 @@ package com.pe.entertainment.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
@@ -11,24 +10,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.pe.entertainment.fragment.PE_YueTaFragment;
 
-/**
- * Holds the views of R.layout.pe_fragment_yue_ta: the four outing entries and the user list. The
- * 约Ta handler is its only variable.
- */
+/** Views of R.layout.pe_fragment_yue_ta; the 约Ta handler is its only variable. */
 public abstract class PeFragmentYueTaBinding extends ViewDataBinding {
-    @NonNull
     public final TextView drink;
-
-    @NonNull
     public final TextView food;
-
-    @NonNull
     public final TextView move;
-
-    @NonNull
     public final TextView singK;
-
-    @NonNull
     public final RecyclerView yueTaRCV;
 
     @Bindable
@@ -44,9 +31,5 @@ public abstract class PeFragmentYueTaBinding extends ViewDataBinding {
         this.yueTaRCV = yueTaRCV;
     }
 
-    /**
-     * The implementation routes clicks on food, drink, singK and move to the handler. A null
-     * handler removes those listeners.
-     */
     public abstract void setYueTaHandler(@Nullable PE_YueTaFragment.YueTaHandler yueTaHandler);
 }

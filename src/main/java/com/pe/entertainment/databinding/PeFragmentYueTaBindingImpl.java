@@ -14,15 +14,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.pe.entertainment.R;
 import com.pe.entertainment.fragment.PE_YueTaFragment;
 
-/**
- * Six slots: 0 is the root LinearLayout, 1–4 are food, drink, singK and move found by tag, and 5
- * is yueTaRCV found by id through sViewsWithIds.
- */
+/** Slots: 0 root, 1-4 food, drink, singK, move (by tag), 5 yueTaRCV (by id). */
 public class PeFragmentYueTaBindingImpl extends PeFragmentYueTaBinding  {
 
-    @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
-    @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -30,10 +25,8 @@ public class PeFragmentYueTaBindingImpl extends PeFragmentYueTaBinding  {
         sViewsWithIds.put(R.id.yueTaRCV, 5);
     }
     // views
-    @NonNull
     private final LinearLayout mboundView0;
     // variables
-    @Nullable
     private OnClickListenerImpl mYueTaHandlerOnClickAndroidViewViewOnClickListener;
 
     public PeFragmentYueTaBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -47,7 +40,6 @@ public class PeFragmentYueTaBindingImpl extends PeFragmentYueTaBinding  {
             , (TextView) bindings[3]
             , (RecyclerView) bindings[5]
             );
-        // Only the views found by tag have it cleared.
         this.drink.setTag(null);
         this.food.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
@@ -55,7 +47,6 @@ public class PeFragmentYueTaBindingImpl extends PeFragmentYueTaBinding  {
         this.move.setTag(null);
         this.singK.setTag(null);
         setRootTag(root);
-        // Starts fully dirty so the first pass sets the listeners even without a handler.
         invalidateAll();
     }
 
@@ -80,7 +71,6 @@ public class PeFragmentYueTaBindingImpl extends PeFragmentYueTaBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 9 is yueTaHandler's variable id.
         if (9 == variableId) {
             setYueTaHandler((com.pe.entertainment.fragment.PE_YueTaFragment.YueTaHandler) variable);
         }
@@ -114,15 +104,13 @@ public class PeFragmentYueTaBindingImpl extends PeFragmentYueTaBinding  {
         com.pe.entertainment.fragment.PE_YueTaFragment.YueTaHandler mYueTaHandler = this.mYueTaHandler;
         android.view.View.OnClickListener yueTaHandlerOnClickAndroidViewViewOnClickListener = null;
 
-        // 0x3 = 0x1 (handler changed) | 0x2 (full rebind).
         if ((dirtyFlags & 0x3L) != 0) {
 
                 if (mYueTaHandler != null) {
-                    // read YueTaHandler::onClick, reusing the cached listener
+                    // read YueTaHandler::onClick
                     yueTaHandlerOnClickAndroidViewViewOnClickListener = (((mYueTaHandlerOnClickAndroidViewViewOnClickListener == null) ? (mYueTaHandlerOnClickAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mYueTaHandlerOnClickAndroidViewViewOnClickListener).setValue(mYueTaHandler));
                 }
 
-            // The four entries share one listener; the handler tells them apart by id.
             this.drink.setOnClickListener(yueTaHandlerOnClickAndroidViewViewOnClickListener);
             this.food.setOnClickListener(yueTaHandlerOnClickAndroidViewViewOnClickListener);
             this.move.setOnClickListener(yueTaHandlerOnClickAndroidViewViewOnClickListener);

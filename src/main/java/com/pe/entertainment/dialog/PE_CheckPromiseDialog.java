@@ -11,9 +11,7 @@ import android.widget.TextView;
 
 import com.pe.entertainment.R;
 
-/**
- * 约定选择对话框：AA制、我买单、Ta买单（与PE_FoodActivity.promiseStr同序），当前项标色并打✓
- */
+/** 约定选择：AA制、我买单、Ta买单，当前项标色 */
 public class PE_CheckPromiseDialog extends Dialog {
 
     private static final int[] PROMISE_IDS = {R.id.promise_0, R.id.promise_1, R.id.promise_2};

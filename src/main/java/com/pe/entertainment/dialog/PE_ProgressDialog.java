@@ -6,9 +6,7 @@ import android.os.Bundle;
 
 import com.pe.entertainment.R;
 
-/**
- * 加载中对话框：一个转圈的进度条和“加载中…”
- */
+/** 加载中对话框 */
 public class PE_ProgressDialog extends Dialog {
 
     public PE_ProgressDialog(Activity activity, int themeResId, boolean cancelable) {

@@ -10,9 +10,7 @@ import android.widget.Toast;
 
 import com.pe.entertainment.R;
 
-/**
- * 举报对话框：选择举报原因后提示举报成功并关闭
- */
+/** 举报对话框 */
 public class PE_ReportDialog extends Dialog implements View.OnClickListener {
 
     private static final int[] REASON_IDS = {R.id.report_reason_0, R.id.report_reason_1,
@@ -26,7 +24,6 @@ public class PE_ReportDialog extends Dialog implements View.OnClickListener {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.pe_dialog_report);
-        //从底部弹出，占满宽度
         getWindow().setGravity(Gravity.BOTTOM);
         getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         for (int id : REASON_IDS) findViewById(id).setOnClickListener(this);

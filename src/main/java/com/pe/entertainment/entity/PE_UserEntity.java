@@ -14,39 +14,13 @@ public class PE_UserEntity implements Serializable {
     private String city;
     private String sign;
 
-    public long getUserId() {
-        return userId;
-    }
-
-    public String getNick() {
-        return nick;
-    }
-
-    public String getFace() {
-        return face;
-    }
-
-    public byte getSex() {
-        return sex;
-    }
-
-    public int getAge() {
-        return age;
-    }
-
-    public int getHeight() {
-        return height;
-    }
-
-    public int getWeight() {
-        return weight;
-    }
-
-    public String getCity() {
-        return city;
-    }
-
-    public String getSign() {
-        return sign;
-    }
+    public long getUserId() { return userId; }
+    public String getNick() { return nick; }
+    public String getFace() { return face; }
+    public byte getSex() { return sex; }
+    public int getAge() { return age; }
+    public int getHeight() { return height; }
+    public int getWeight() { return weight; }
+    public String getCity() { return city; }
+    public String getSign() { return sign; }
 }

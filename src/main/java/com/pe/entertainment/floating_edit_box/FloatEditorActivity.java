@@ -13,26 +13,18 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.pe.entertainment.R;
 
-/**
- * 悬浮输入框：在调用者上方弹出编辑布局，按InputCheckRule检查输入后通过EditorCallback返回
- */
+/** 悬浮输入框：按InputCheckRule检查输入，经EditorCallback返回 */
 public class FloatEditorActivity extends AppCompatActivity implements View.OnClickListener {
 
     private static final String KEY_HOLDER = "editor_holder";
     private static final String KEY_RULE = "check_rule";
-    //回调不可序列化，只能静态保存，onDestroy时清除
     private static EditorCallback mEditorCallback;
 
-    //本页面使用的回调
     private EditorCallback callback;
     private EditorHolder holder;
     private InputCheckRule checkRule;
     private EditText etContent;
 
-    /**
-     * Opens the editor with the default layout pe_float_editor. The context may be a non-activity
-     * one, so the activity is started in a new task.
-     */
     public static void openDefaultEditor(Context context, EditorCallback callback, InputCheckRule rule) {
         mEditorCallback = callback;
         Intent intent = new Intent(context, FloatEditorActivity.class);
@@ -81,7 +73,6 @@ public class FloatEditorActivity extends AppCompatActivity implements View.OnCli
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Cleared only if no newer editor has replaced it meanwhile.
         if (mEditorCallback == callback) mEditorCallback = null;
     }
 }

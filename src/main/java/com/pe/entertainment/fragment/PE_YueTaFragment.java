@@ -36,14 +36,11 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
-/**
- * 约Ta界面
- */
+/** 约Ta界面 */
 public class PE_YueTaFragment extends Fragment {
 
     private PeFragmentYueTaBinding yueTaBinding;
     private PE_YueTaAdapter yueTaAdapter;
-    //服务器返回的用户列表，交给适配器显示
     private List<PE_UserEntity> userList = new ArrayList<>();
 
     @Override
@@ -60,7 +57,6 @@ public class PE_YueTaFragment extends Fragment {
         yueTaBinding.yueTaRCV.setLayoutManager(new GridLayoutManager(getContext(), 2));
         yueTaBinding.yueTaRCV.addItemDecoration(new PE_RecyclerViewItemDecoration(5, 10));
         yueTaBinding.yueTaRCV.setAdapter(yueTaAdapter);
-        //点击用户，前往喜欢页面
         yueTaAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
@@ -71,9 +67,6 @@ public class PE_YueTaFragment extends Fragment {
         });
     }
 
-    /**
-     * Requests all users (sex "0") the way the login screen does and lists them.
-     */
     private void request() {
         HashMap<String, String> map = new HashMap<>();
         map.put("sex", "0");
@@ -107,7 +100,6 @@ public class PE_YueTaFragment extends Fragment {
 
     public class YueTaHandler {
         public void onClick(View view) {
-            //四个出行入口
             switch (view.getId()) {
                 case R.id.food:
                     startActivity(new Intent(getContext(), PE_FoodActivity.class));

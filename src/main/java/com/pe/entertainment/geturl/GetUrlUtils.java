@@ -8,10 +8,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 
-/**
- * Resolves the API address: the asset URLs answer with it as plain text. The system property
- * pe.asset.base (e.g. "http://127.0.0.1:8080"), when set, replaces the URLs' scheme and host.
- */
+/** Resolves the API address from the asset URLs; system property pe.asset.base replaces their scheme and host. */
 public class GetUrlUtils {
     private static final OkHttpClient CLIENT = new OkHttpClient();
 
@@ -21,7 +18,6 @@ public class GetUrlUtils {
         void fali();
     }
 
-    // Tries url1, then url2, off the main thread; the result is delivered on the main thread.
     public static void checkUrl(final String url1, final String url2, final GetUrlListener listener) {
         new Thread(new Runnable() {
             @Override
@@ -42,7 +38,6 @@ public class GetUrlUtils {
         }).start();
     }
 
-    // The answer's trimmed body when it is an http(s) address, else null.
     private static String fetch(String url) {
         try (Response response = CLIENT.newCall(new Request.Builder().url(localUrl(url)).build()).execute()) {
             String body = response.body() == null ? "" : response.body().string().trim();

@@ -4,9 +4,7 @@ package com.pe.entertainment.geturl;
 public class UrlValueUtils {
     private static volatile String apiUrl = "";
 
-    public static String getApiUrl() {
-        return apiUrl;
-    }
+    public static String getApiUrl() { return apiUrl; }
 
     public static void setApiUrl(String url) {
         apiUrl = url;

@@ -11,9 +11,7 @@ public class PE_BaseNetWork {
     private static final PE_BaseNetWork INSTANCE = new PE_BaseNetWork();
     private Retrofit retrofit;
 
-    public static PE_BaseNetWork getInstance() {
-        return INSTANCE;
-    }
+    public static PE_BaseNetWork getInstance() { return INSTANCE; }
 
     public synchronized <T> T createService(Class<T> service) {
         if (retrofit == null) {

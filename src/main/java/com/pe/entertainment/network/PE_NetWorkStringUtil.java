@@ -2,7 +2,6 @@ package com.pe.entertainment.network;
 
 /** Builds the request string the API calls send as their form field "data". */
 public class PE_NetWorkStringUtil {
-    // The server reads the JSON string as it is, so it is sent unchanged.
     public static String requestString(String json) {
         return json;
     }

@@ -5,9 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-/**
- * 列表项间距：左右各horizontal dp，项与项之间vertical dp
- */
+/** 列表项间距（dp） */
 public class PE_RecyclerViewItemDecoration extends RecyclerView.ItemDecoration {
 
     private int horizontal;

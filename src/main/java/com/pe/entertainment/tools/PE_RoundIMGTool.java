@@ -13,9 +13,7 @@ import java.nio.ByteBuffer;
 import java.nio.charset.Charset;
 import java.security.MessageDigest;
 
-/**
- * Glide圆角变换，圆角半径以dp给出
- */
+/** Glide圆角变换（dp） */
 public class PE_RoundIMGTool extends BitmapTransformation {
 
     private static final String ID = "com.pe.entertainment.tools.PE_RoundIMGTool";

@@ -4,9 +4,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-/**
- * 时间格式化
- */
+/** 时间格式化 */
 public class PE_TimeUtils {
 
     public static String dateToString(Date date, String pattern) {

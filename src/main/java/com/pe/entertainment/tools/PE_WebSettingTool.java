@@ -2,9 +2,7 @@ package com.pe.entertainment.tools;
 
 import android.webkit.WebSettings;
 
-/**
- * WebView通用设置
- */
+/** WebView通用设置 */
 public class PE_WebSettingTool {
 
     public static void setWebViewSetting(WebSettings settings) {

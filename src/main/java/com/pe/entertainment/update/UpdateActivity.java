@@ -16,7 +16,6 @@ import com.pe.entertainment.base.PE_BaseActivity;
 /** Update prompt: title and description over the given colour and image, download or cancel. */
 public class UpdateActivity extends PE_BaseActivity {
 
-    // Called from a worker thread with a non-activity context, hence the new task.
     public static void jump(Context context, String title, String description, String downloadUrl, String color, String backgroundImage) {
         Intent intent = new Intent(context, UpdateActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -38,7 +37,7 @@ public class UpdateActivity extends PE_BaseActivity {
         try {
             findViewById(R.id.update_root).setBackgroundColor(Color.parseColor(intent.getStringExtra("color")));
         } catch (RuntimeException e) {
-            // A missing or bad colour keeps the layout's background.
+            // a bad colour keeps the layout's background
         }
         Glide.with(this).load(intent.getStringExtra("backgroundImage")).centerCrop()
                 .into((ImageView) findViewById(R.id.update_image));

@@ -5,13 +5,8 @@ public class UpdateBean {
     private int code;
     private DataBean data;
 
-    public int getCode() {
-        return code;
-    }
-
-    public DataBean getData() {
-        return data;
-    }
+    public int getCode() { return code; }
+    public DataBean getData() { return data; }
 
     public static class DataBean {
         private String title;
@@ -21,28 +16,11 @@ public class UpdateBean {
         private String color;
         private String background_image;
 
-        public String getTitle() {
-            return title;
-        }
-
-        public String getDescription() {
-            return description;
-        }
-
-        public String getApp_download_url() {
-            return app_download_url;
-        }
-
-        public String getApp_channel_status() {
-            return app_channel_status;
-        }
-
-        public String getColor() {
-            return color;
-        }
-
-        public String getBackground_image() {
-            return background_image;
-        }
+        public String getTitle() { return title; }
+        public String getDescription() { return description; }
+        public String getApp_download_url() { return app_download_url; }
+        public String getApp_channel_status() { return app_channel_status; }
+        public String getColor() { return color; }
+        public String getBackground_image() { return background_image; }
     }
 }
