@@ -3,7 +3,6 @@ package com.pe.entertainment.geturl;
 import android.os.Handler;
 import android.os.Looper;
 
-import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
@@ -41,7 +40,7 @@ public class GetUrlUtils {
     private static String fetch(String url) {
         try (Response response = CLIENT.newCall(new Request.Builder().url(localUrl(url)).build()).execute()) {
             String body = response.body() == null ? "" : response.body().string().trim();
-            return response.isSuccessful() && HttpUrl.parse(body) != null ? body : null;
+            return response.isSuccessful() ? body : null;
         } catch (Exception e) {
             return null;
         }
