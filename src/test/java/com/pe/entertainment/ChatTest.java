@@ -3,9 +3,7 @@ package com.pe.entertainment;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -36,19 +34,6 @@ public class ChatTest extends PeTestBase {
 
     private static void chat(long to, String text, int minute) {
         dao().insert(new PE_Chat(null, 159753L, to, "", "u" + to, "", text, new GregorianCalendar(2024, 0, 1, 14, minute).getTimeInMillis(), false));
-    }
-
-    private static String text(View v, int id) {
-        return ((TextView) v.findViewById(id)).getText().toString();
-    }
-
-    private static View find(View v, String title) {
-        if (v instanceof TextView && title.contentEquals(((TextView) v).getText())) return v;
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            View f = find(((ViewGroup) v).getChildAt(i), title);
-            if (f != null) return f;
-        }
-        return null;
     }
 
     @Test
@@ -91,8 +76,7 @@ public class ChatTest extends PeTestBase {
     private PE_MainActivity messages() {
         signIn();
         PE_MainActivity m = Robolectric.buildActivity(PE_MainActivity.class).setup().get();
-        ((View) find(m.getWindow().getDecorView(), "消息").getParent()).performClick();
-        idle();
+        tab(m, "消息");
         return m;
     }
 

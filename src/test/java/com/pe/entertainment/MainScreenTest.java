@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.KeyEvent;
-import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -19,7 +18,6 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
 
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
@@ -32,10 +30,7 @@ public class MainScreenTest extends PeTestBase {
     }
 
     private void tab(PE_MainActivity m, String title, Class<?> shown) {
-        ArrayList<View> found = new ArrayList<>();
-        m.getWindow().getDecorView().findViewsWithText(found, title, View.FIND_VIEWS_WITH_TEXT);
-        ((View) found.get(0).getParent()).performClick();
-        idle();
+        tab(m, title);
         for (Fragment f : m.getSupportFragmentManager().getFragments())
             assertEquals(f.getClass() == shown, f.isVisible());
     }

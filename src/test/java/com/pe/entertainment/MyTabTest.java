@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.pe.entertainment.activity.*;
 import com.pe.entertainment.base.PE_DataBaseManager;
@@ -19,7 +18,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import static org.junit.Assert.*;
@@ -27,29 +25,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Jobs 13, 14, 16: the my tab, editing the profile, contact us. */
 public class MyTabTest extends PeTestBase {
-    private static String text(Activity a, int id) {
-        return text(a.getWindow().getDecorView(), id);
-    }
-
-    private static String text(View v, int id) {
-        return ((TextView) v.findViewById(id)).getText().toString();
-    }
-
     private static PE_UserDao dao() {
         PE_UserDao dao = PE_DataBaseManager.getINSTANCE().getDaoSession().getPE_UserDao();
         dao.detachAll();
         return dao;
     }
 
-    private static View find(Activity a, String text) {
-        ArrayList<View> out = new ArrayList<>();
-        a.getWindow().getDecorView().findViewsWithText(out, text, View.FIND_VIEWS_WITH_TEXT);
-        return out.get(0);
-    }
-
     private static View myTab(PE_MainActivity a) {
-        ((View) find(a, "我的").getParent()).performClick();
-        idle();
+        tab(a, "我的");
         return a.getSupportFragmentManager().getFragments().get(1).getView();
     }
 

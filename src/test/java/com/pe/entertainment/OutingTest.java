@@ -32,10 +32,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Jobs 10 and 11: publishing an outing and the place search. */
 public class OutingTest extends PeTestBase {
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
     private static void release(Activity a, String toast) {
         a.findViewById(R.id.release).performClick();
         assertEquals(toast, ShadowToast.getTextOfLatestToast());

@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
 
 import com.pe.entertainment.base.PE_DataBaseManager;
 import com.pe.entertainment.database.PE_User;
@@ -19,6 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
+import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
 
 import stubserver.StubServer;
@@ -75,6 +78,26 @@ public abstract class PeTestBase {
         do i = shadowOf(a).getNextStartedActivity(); while (i != null && i.getComponent().getClassName().endsWith("UpdateActivity"));
         assertEquals(expected.getName(), i.getComponent().getClassName());
         return i;
+    }
+
+    protected static String text(View v, int id) {
+        return ((TextView) v.findViewById(id)).getText().toString();
+    }
+
+    protected static String text(Activity a, int id) {
+        return text(a.getWindow().getDecorView(), id);
+    }
+
+    protected static View find(Activity a, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        a.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        return found.get(0);
+    }
+
+    /** Taps the main screen's bottom-bar tab with this title. */
+    protected static void tab(Activity a, String title) {
+        ((View) find(a, title).getParent()).performClick();
+        idle();
     }
 
     /** Stores the signed-in user (id 159753, as the setup screen does) and the login state. */
