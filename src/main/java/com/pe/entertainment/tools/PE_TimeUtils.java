@@ -1,13 +1,13 @@
 package com.pe.entertainment.tools;
 
-import java.text.SimpleDateFormat;
-import java.util.Date;
-import java.util.Locale;
+import com.pe.entertainment.adapter.PE_MessageAdapter;
 
-/** 时间格式化 */
+import java.util.Date;
+
+/** 时间格式化：与消息列表同一个格式化方法 */
 public class PE_TimeUtils {
 
     public static String dateToString(Date date, String pattern) {
-        return new SimpleDateFormat(pattern, Locale.getDefault()).format(date);
+        return PE_MessageAdapter.dateToString(date, pattern);
     }
 }
