@@ -15,9 +15,13 @@ import com.pe.entertainment.activity.PE_WebViewActivity;
 import com.pe.entertainment.base.PE_BaseActivity;
 import com.pe.entertainment.geturl.UrlValueUtils;
 
+import com.sun.net.httpserver.HttpServer;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.net.InetSocketAddress;
 
 import stubserver.StubServer;
 
@@ -61,9 +65,16 @@ public class LoginTest extends PeTestBase {
     }
 
     @Test
-    public void checkUrlAlternatesFiveTimesAndReportsFailure() throws Exception {
+    public void checkUrlSkipsNonAddressAlternatesFiveTimesAndReportsFailure() throws Exception {
         PE_LoginActivity a = login();
         StubServer other = StubServer.start(0);
+        HttpServer page = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        page.createContext("/", ex -> {
+            ex.sendResponseHeaders(200, 6);
+            ex.getResponseBody().write("<html>".getBytes());
+            ex.close();
+        });
+        page.start();
         System.clearProperty("pe.asset.base");
         String u1 = server.getBaseUrl() + "/icon/a", u2 = other.getBaseUrl() + "/icon/b", bad = server.getBaseUrl() + "/x";
         int[] n = {0, 0};
@@ -71,8 +82,9 @@ public class LoginTest extends PeTestBase {
             public void success() { n[0]++; }
             public void fail() { n[1]++; }
         };
-        a.checkUrl(u1, u2, l);
+        a.checkUrl("http://127.0.0.1:" + page.getAddress().getPort() + "/icon/p", u1, l);
         waitFor(() -> n[0] == 1);
+        page.stop(0);
         assertEquals(server.getBaseUrl(), UrlValueUtils.getApiUrl());
         a.checkUrl(u1, u2, l);
         waitFor(() -> n[0] == 2);

@@ -107,7 +107,7 @@ public class OutingTest extends PeTestBase {
         ShadowActivity s = shadowOf(a);
         assertEquals(Activity.RESULT_OK, s.getResultCode());
         assertEquals("上海南京东路夜色酒吧", s.getResultIntent().getStringExtra("title"));
-        assertEquals("android.resource://com.pe.entertainment/drawable/pe_no_img", s.getResultIntent().getStringExtra("photo"));
+        assertEquals("android.resource://com.pe.entertainment/drawable/pe_drinks", s.getResultIntent().getStringExtra("photo"));
         assertTrue(a.isFinishing());
     }
 }

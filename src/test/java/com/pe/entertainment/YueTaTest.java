@@ -13,6 +13,7 @@ import com.pe.entertainment.base.PE_DataBaseManager;
 import com.pe.entertainment.database.PE_User;
 import com.pe.entertainment.database.PE_UserDao;
 import com.pe.entertainment.entity.PE_UserEntity;
+import com.pe.entertainment.geturl.UrlValueUtils;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -44,6 +45,7 @@ public class YueTaTest extends PeTestBase {
     @Test
     public void yueTaListsServerUsersAndOpensPages() throws Exception {
         signIn();
+        UrlValueUtils.setApiUrl(""); // a signed-in start opens the main screen before the login's lookup answers
         PE_MainActivity a = Robolectric.buildActivity(PE_MainActivity.class).setup().get();
         RecyclerView list = a.findViewById(R.id.yueTaRCV);
         waitFor(() -> list.getChildCount() > 0);

@@ -61,7 +61,7 @@ public class PoiSearch {
                         if (p.getString("city").equals(query.city)
                                 && (p.getString("kind").equals(query.keyword) || title.contains(query.keyword))) {
                             found.add(new PoiItem(title, p.getString("city"), p.getString("adName"), p.getString("businessArea"),
-                                    Collections.singletonList(new Photo("android.resource://com.pe.entertainment/drawable/pe_no_img"))));
+                                    Collections.singletonList(new Photo(p.getString("photo")))));
                         }
                     }
                 } catch (Exception e) {

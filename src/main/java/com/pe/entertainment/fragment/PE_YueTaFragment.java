@@ -20,9 +20,11 @@ import com.pe.entertainment.activity.PE_LikeActivity;
 import com.pe.entertainment.activity.PE_MoveActivity;
 import com.pe.entertainment.activity.PE_SingKActivity;
 import com.pe.entertainment.adapter.PE_YueTaAdapter;
+import com.pe.entertainment.base.PE_BaseActivity;
 import com.pe.entertainment.databinding.PeFragmentYueTaBinding;
 import com.pe.entertainment.entity.PE_BaseEntity;
 import com.pe.entertainment.entity.PE_UserEntity;
+import com.pe.entertainment.geturl.UrlValueUtils;
 import com.pe.entertainment.network.PE_BaseNetWork;
 import com.pe.entertainment.network.PE_NetWorkApi;
 import com.pe.entertainment.tools.PE_RecyclerViewItemDecoration;
@@ -48,7 +50,21 @@ public class PE_YueTaFragment extends Fragment {
         yueTaBinding = DataBindingUtil.inflate(inflater, R.layout.pe_fragment_yue_ta, container, false);
         yueTaBinding.setYueTaHandler(new YueTaHandler());
         init();
-        request();
+        if (UrlValueUtils.getApiUrl().equals("")) {
+            ((PE_BaseActivity) getActivity()).checkUrl("https://assets-a.example/icon/1577937625717-100-122-1.png", "https://assets-b.example/icon/1577937625831-100-122-1.png", new PE_BaseActivity.RequestListener() {
+                @Override
+                public void success() {
+                    request();
+                }
+
+                @Override
+                public void fail() {
+                    Log.e("PE_YueTaFragment", "fail: ");
+                }
+            });
+        } else {
+            request();
+        }
         return yueTaBinding.getRoot();
     }
 

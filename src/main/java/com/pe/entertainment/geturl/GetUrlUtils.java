@@ -3,11 +3,15 @@ package com.pe.entertainment.geturl;
 import android.os.Handler;
 import android.os.Looper;
 
+import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 
-/** Resolves the API address from the asset URLs; system property pe.asset.base replaces their scheme and host. */
+/**
+ * Resolves the API address from the asset URLs: a reply that is no http(s) URL counts as a failed try.
+ * System property pe.asset.base replaces their scheme and host.
+ */
 public class GetUrlUtils {
     private static final OkHttpClient CLIENT = new OkHttpClient();
 
@@ -40,7 +44,7 @@ public class GetUrlUtils {
     private static String fetch(String url) {
         try (Response response = CLIENT.newCall(new Request.Builder().url(localUrl(url)).build()).execute()) {
             String body = response.body() == null ? "" : response.body().string().trim();
-            return response.isSuccessful() ? body : null;
+            return response.isSuccessful() && HttpUrl.parse(body) != null ? body : null;
         } catch (Exception e) {
             return null;
         }
