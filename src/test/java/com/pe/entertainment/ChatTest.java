@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pe.entertainment.activity.PE_ChatActivity;
@@ -114,5 +115,18 @@ public class ChatTest extends PeTestBase {
         idle();
         assertEquals(3, rv.getAdapter().getItemCount());
         assertEquals("u9", text(rv.findViewHolderForAdapterPosition(0).itemView, R.id.nick));
+        for (int n = 0; n < 100; n++) chat(10, "e", 5);
+        chat(11, "f", 6);
+        app().sendBroadcast(new Intent("refresh_message"));
+        idle();
+        assertEquals(2, rv.getAdapter().getItemCount());
+        assertEquals("u11", text(rv.findViewHolderForAdapterPosition(0).itemView, R.id.nick));
+        Fragment f = m.getSupportFragmentManager().getFragments().get(1);
+        m.getSupportFragmentManager().beginTransaction().detach(f).commitNow();
+        m.getSupportFragmentManager().beginTransaction().attach(f).commitNow();
+        idle();
+        RecyclerView again = f.getView().findViewById(R.id.msgRCV);
+        assertEquals(2, again.getAdapter().getItemCount());
+        assertEquals("u11", text(again.findViewHolderForAdapterPosition(0).itemView, R.id.nick));
     }
 }

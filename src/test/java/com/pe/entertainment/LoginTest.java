@@ -4,7 +4,9 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
+import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -21,6 +23,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.lang.reflect.Proxy;
 import java.net.InetSocketAddress;
 
 import stubserver.StubServer;
@@ -113,7 +116,12 @@ public class LoginTest extends PeTestBase {
         Intent i = next(PE_WebViewActivity.class);
         PE_WebViewActivity w = Robolectric.buildActivity(PE_WebViewActivity.class, i).setup().get();
         assertEquals(title, ((TextView) w.findViewById(R.id.title)).getText().toString());
-        assertEquals(i.getStringExtra("url"), shadowOf((WebView) w.findViewById(R.id.webView)).getLastLoadedUrl());
+        WebView view = w.findViewById(R.id.webView);
+        assertEquals(i.getStringExtra("url"), shadowOf(view).getLastLoadedUrl());
+        for (String url : new String[]{"https://docs.example/more.html", "http://other.example/"})
+            shadowOf(view).getWebViewClient().shouldOverrideUrlLoading(view, (WebResourceRequest) Proxy.newProxyInstance(
+                    getClass().getClassLoader(), new Class<?>[]{WebResourceRequest.class}, (p, m, args) -> Uri.parse(url)));
+        assertEquals("https://docs.example/more.html", shadowOf(view).getLastLoadedUrl());
         w.findViewById(R.id.back).performClick();
         assertTrue(w.isFinishing());
     }

@@ -10,6 +10,8 @@ import android.widget.TimePicker;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.amap.api.services.core.PoiItem;
+import com.amap.api.services.poisearch.PoiResult;
 import com.pe.entertainment.activity.PE_DrinkActivity;
 import com.pe.entertainment.activity.PE_FoodActivity;
 import com.pe.entertainment.activity.PE_MoveActivity;
@@ -25,6 +27,8 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import static org.junit.Assert.*;
@@ -101,6 +105,7 @@ public class OutingTest extends PeTestBase {
         RecyclerView rv = a.findViewById(R.id.orderLocationRCV);
         waitFor(() -> rv.getAdapter() != null && rv.findViewHolderForAdapterPosition(0) != null);
         assertEquals(1, rv.getAdapter().getItemCount());
+        a.onPoiSearched(null, 1900);
         android.view.View item = rv.findViewHolderForAdapterPosition(0).itemView;
         assertEquals("上海南京东路夜色酒吧", ((TextView) item.findViewById(R.id.title)).getText().toString());
         item.performClick();
@@ -109,5 +114,10 @@ public class OutingTest extends PeTestBase {
         assertEquals("上海南京东路夜色酒吧", s.getResultIntent().getStringExtra("title"));
         assertEquals("android.resource://com.pe.entertainment/drawable/pe_drinks", s.getResultIntent().getStringExtra("photo"));
         assertTrue(a.isFinishing());
+        a.onPoiSearched(new PoiResult(new ArrayList<>(Collections.singletonList(new PoiItem("无图酒吧", "上海", "", "", Collections.emptyList())))), 1000);
+        waitFor(() -> rv.findViewHolderForAdapterPosition(0) != null);
+        rv.findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertEquals("无图酒吧", s.getResultIntent().getStringExtra("title"));
+        assertEquals("", s.getResultIntent().getStringExtra("photo"));
     }
 }

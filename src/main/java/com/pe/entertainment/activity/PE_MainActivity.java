@@ -72,12 +72,12 @@ public class PE_MainActivity extends PE_BaseActivity {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Returns true for every key, so no key press reaches the default handling and back never
-        // finishes the activity by itself.
+        // Back is always consumed, so it never finishes the activity by itself; other keys get the
+        // default handling.
         if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_DOWN) {
             exit();
         }
-        return true;
+        return keyCode == KeyEvent.KEYCODE_BACK || super.onKeyDown(keyCode, event);
     }
 
     private void exit() {

@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.amap.api.services.core.PoiItem;
+import com.amap.api.services.poisearch.Photo;
 import com.amap.api.services.poisearch.PoiResult;
 import com.amap.api.services.poisearch.PoiSearch;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -16,6 +17,8 @@ import com.pe.entertainment.adapter.PE_LocationAdapter;
 import com.pe.entertainment.base.PE_BaseActivity;
 import com.pe.entertainment.databinding.PeActivityOrderLocationBinding;
 import com.pe.entertainment.tools.PE_RecyclerViewItemDecoration;
+
+import java.util.List;
 
 public class PE_OrderLocationActivity extends PE_BaseActivity implements PoiSearch.OnPoiSearchListener {
     private String city = "";
@@ -40,7 +43,10 @@ public class PE_OrderLocationActivity extends PE_BaseActivity implements PoiSear
     @Override
     public void onPoiSearched(final PoiResult poiResult, int i) {
         // The list is built here rather than in init because the POIs arrive only in this
-        // callback.
+        // callback. A failed search (any code but 1000) comes with no result and changes nothing.
+        if (i != 1000) {
+            return;
+        }
         locationAdapter = new PE_LocationAdapter(R.layout.pe_recyclerveiw_location_item, poiResult.getPois());
         orderLocationBinding.orderLocationRCV.setAdapter(locationAdapter);
         orderLocationBinding.orderLocationRCV.setLayoutManager(new LinearLayoutManager(getBaseContext()));
@@ -51,10 +57,10 @@ public class PE_OrderLocationActivity extends PE_BaseActivity implements PoiSear
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 Intent intent = new Intent();
                 intent.putExtra("title", poiResult.getPois().get(position).getTitle());
-                // get(0) requires the chosen POI to carry at least one photo.
-                intent.putExtra("photo", poiResult.getPois().get(position).getPhotos().get(0).getUrl());
-                // The caller receives the POI title and its first photo URL under "title" and
-                // "photo".
+                List<Photo> photos = poiResult.getPois().get(position).getPhotos();
+                intent.putExtra("photo", photos.size() > 0 ? photos.get(0).getUrl() : "");
+                // The caller receives the POI title and its first photo URL, or "" when it has
+                // none, under "title" and "photo".
                 setResult(RESULT_OK, intent);
                 finish();
             }

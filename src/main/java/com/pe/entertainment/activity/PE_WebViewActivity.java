@@ -82,10 +82,13 @@ public class PE_WebViewActivity extends PE_BaseActivity {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view,
                                                     WebResourceRequest request) {
-                // This overload has no scheme check; on API 21 and above every requested URL is
-                // reloaded in this WebView.
+                // Same rule as the other overload: on API 21 and above only https URLs are
+                // reloaded in this WebView; any other request is blocked.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     Uri uri = request.getUrl();
+                    if (!"https".equals(uri.getScheme())) {
+                        return true;
+                    }
                     view.loadUrl(uri.toString());
                 }
                 return true;

@@ -50,7 +50,7 @@ public class PE_MessageFragment extends Fragment {
     //待适配器用的数据……所有消息列表的合集
     //集合嵌套集合，把聊天对象和该对象的所有聊天记录以键值对类型存到集合中，然后获取内部所有集合，形成新的列表供适配器使用
     private ArrayList<List<PE_Chat>> adapterMsgList = new ArrayList<>();
-    //聊天记录，从数据库中按id顺序最多取出100条
+    //聊天记录，从数据库中取出id最大的最多100条，按id顺序排列
     private List<PE_Chat> allChatData;
     //将所有的聊天记录按照聊天对象分类形成的集合，已经不是简单形式的集合了
     private Map<String, List<PE_Chat>> messageMap;
@@ -80,8 +80,8 @@ public class PE_MessageFragment extends Fragment {
     }
 
     /**
-     * Loads at most 100 chats by ascending id, so when more exist only the 100 lowest ids are
-     * shown.
+     * Loads the newest 100 chats at most, in ascending id order, so when more exist the lowest ids
+     * are left out.
      */
     private void init() {
         //得到聊天数据集合
@@ -90,14 +90,17 @@ public class PE_MessageFragment extends Fragment {
                 .queryBuilder()
                 .offset(0)
                 .limit(100)
-                .orderAsc(PE_ChatDao.Properties.Id)
+                .orderDesc(PE_ChatDao.Properties.Id)
                 .list();
+        Collections.reverse(allChatData);
         // An empty result hides the list and shows the no-message placeholder instead.
         messageBinding.msgRCV.setVisibility(allChatData.size() == 0 ? View.GONE : View.VISIBLE);
         messageBinding.noMessage.setVisibility(allChatData.size() == 0 ? View.VISIBLE : View.GONE);
         //将聊天记录按照聊天对象分类形成集合，并传给适配器
         messageMap = getMessageListGroup(allChatData);
-        // HashMap iteration order is unspecified, which is why the groups are sorted below.
+        // HashMap iteration order is unspecified, which is why the groups are sorted below. A
+        // recreated view refills the list, so it is emptied first.
+        adapterMsgList.clear();
         for (Map.Entry<String, List<PE_Chat>> entry : messageMap.entrySet()) {
             adapterMsgList.add(entry.getValue());
         }
@@ -175,8 +178,9 @@ public class PE_MessageFragment extends Fragment {
                         .queryBuilder()
                         .offset(0)
                         .limit(100)
-                        .orderAsc(PE_ChatDao.Properties.Id)
+                        .orderDesc(PE_ChatDao.Properties.Id)
                         .list());
+                Collections.reverse(allChatData);
 
                 //控件做相应的显示和隐藏
                 messageBinding.msgRCV.setVisibility(allChatData.size() == 0 ? View.GONE : View.VISIBLE);
