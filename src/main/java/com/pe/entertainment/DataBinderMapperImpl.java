@@ -255,8 +255,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   @Override
   public String convertBrIdToString(int localId) {
     // Gives null for any id not registered in InnerBrLookup.
-    String tmpVal = InnerBrLookup.sKeys.get(localId);
-    return tmpVal;
+    return InnerBrLookup.sKeys.get(localId);
   }
 
   @Override
@@ -276,8 +275,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final SparseArray<String> sKeys = new SparseArray<String>(16);
 
     static {
-      // Key 0 must stay equal to BR._all.
-      sKeys.put(0, "_all");
+      sKeys.put(BR._all, "_all");
       sKeys.put(BR.feedBackHandler, "feedBackHandler");
       sKeys.put(BR.orderHandler, "orderHandler");
       sKeys.put(BR.editHandler, "editHandler");

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.pe.entertainment.BR;
 import com.pe.entertainment.activity.PE_CallOurActivity;
 
 /** Slots: 0 root, 1 back (by tag). */
@@ -62,7 +63,7 @@ public class PeActivityCallOurBindingImpl extends PeActivityCallOurBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BR.callHandler == variableId) {
             setCallHandler((com.pe.entertainment.activity.PE_CallOurActivity.CallHandler) variable);
         }
         else {
@@ -76,7 +77,7 @@ public class PeActivityCallOurBindingImpl extends PeActivityCallOurBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.callHandler);
         super.requestRebind();
     }
 

@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.pe.entertainment.BR;
 import com.pe.entertainment.R;
 import com.pe.entertainment.activity.PE_ChatActivity;
 
@@ -80,7 +81,7 @@ public class PeActivityChatBindingImpl extends PeActivityChatBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (8 == variableId) {
+        if (BR.chatHandler == variableId) {
             setChatHandler((com.pe.entertainment.activity.PE_ChatActivity.ChatHandler) variable);
         }
         else {
@@ -94,7 +95,7 @@ public class PeActivityChatBindingImpl extends PeActivityChatBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.chatHandler);
         super.requestRebind();
     }
 

@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.pe.entertainment.BR;
 import com.pe.entertainment.R;
 import com.pe.entertainment.activity.PE_EditUserInfoActivity;
 
@@ -103,7 +104,7 @@ public class PeActivityEditUserInfoBindingImpl extends PeActivityEditUserInfoBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.editHandler == variableId) {
             setEditHandler((com.pe.entertainment.activity.PE_EditUserInfoActivity.EditHandler) variable);
         }
         else {
@@ -117,7 +118,7 @@ public class PeActivityEditUserInfoBindingImpl extends PeActivityEditUserInfoBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.editHandler);
         super.requestRebind();
     }
 

@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.pe.entertainment.BR;
 import com.pe.entertainment.R;
 import com.pe.entertainment.activity.PE_FeedBackActivity;
 
@@ -75,7 +76,7 @@ public class PeActivityFeedbackBindingImpl extends PeActivityFeedbackBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.feedBackHandler == variableId) {
             setFeedBackHandler((com.pe.entertainment.activity.PE_FeedBackActivity.FeedBackHandler) variable);
         }
         else {
@@ -89,7 +90,7 @@ public class PeActivityFeedbackBindingImpl extends PeActivityFeedbackBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.feedBackHandler);
         super.requestRebind();
     }
 

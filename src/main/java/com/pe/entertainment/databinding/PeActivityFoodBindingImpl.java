@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.pe.entertainment.BR;
 import com.pe.entertainment.R;
 import com.pe.entertainment.activity.PE_FoodActivity;
 
@@ -88,7 +89,7 @@ public class PeActivityFoodBindingImpl extends PeActivityFoodBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (7 == variableId) {
+        if (BR.foodHandler == variableId) {
             setFoodHandler((com.pe.entertainment.activity.PE_FoodActivity.FoodHandler) variable);
         }
         else {
@@ -102,7 +103,7 @@ public class PeActivityFoodBindingImpl extends PeActivityFoodBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.foodHandler);
         super.requestRebind();
     }
 

@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.pe.entertainment.BR;
 import com.pe.entertainment.R;
 import com.pe.entertainment.activity.PE_LikeActivity;
 
@@ -70,7 +71,7 @@ public class PeActivityLikeBindingImpl extends PeActivityLikeBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (13 == variableId) {
+        if (BR.likeHandler == variableId) {
             setLikeHandler((com.pe.entertainment.activity.PE_LikeActivity.LikeHandler) variable);
         }
         else {
@@ -84,7 +85,7 @@ public class PeActivityLikeBindingImpl extends PeActivityLikeBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.likeHandler);
         super.requestRebind();
     }
 

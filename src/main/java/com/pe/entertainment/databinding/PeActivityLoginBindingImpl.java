@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.pe.entertainment.BR;
 import com.pe.entertainment.activity.PE_LoginActivity;
 
 /**
@@ -77,9 +78,9 @@ public class PeActivityLoginBindingImpl extends PeActivityLoginBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 14 is loginHandler's variable id. Any other id returns false, so the caller learns that
-        // nothing was stored.
-        if (14 == variableId) {
+        // Any id other than loginHandler's returns false, so the caller learns that nothing was
+        // stored.
+        if (BR.loginHandler == variableId) {
             setLoginHandler((com.pe.entertainment.activity.PE_LoginActivity.LoginHandler) variable);
         }
         else {
@@ -95,7 +96,7 @@ public class PeActivityLoginBindingImpl extends PeActivityLoginBinding  {
             // lock.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.loginHandler);
         super.requestRebind();
     }
 

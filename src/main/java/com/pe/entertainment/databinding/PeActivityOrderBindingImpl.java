@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
+import com.pe.entertainment.BR;
 import com.pe.entertainment.R;
 import com.pe.entertainment.activity.PE_OrderActivity;
 
@@ -94,8 +95,8 @@ public class PeActivityOrderBindingImpl extends PeActivityOrderBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 2 is orderHandler's variable id. Other ids return false without storing anything.
-        if (2 == variableId) {
+        // Ids other than orderHandler's return false without storing anything.
+        if (BR.orderHandler == variableId) {
             setOrderHandler((com.pe.entertainment.activity.PE_OrderActivity.OrderHandler) variable);
         }
         else {
@@ -110,7 +111,7 @@ public class PeActivityOrderBindingImpl extends PeActivityOrderBinding  {
             // Guarded by the same lock that executeBindings uses to read and clear the flags.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.orderHandler);
         super.requestRebind();
     }
 

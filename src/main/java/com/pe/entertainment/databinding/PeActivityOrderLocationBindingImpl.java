@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.pe.entertainment.BR;
 import com.pe.entertainment.R;
 import com.pe.entertainment.activity.PE_OrderLocationActivity;
 
@@ -71,7 +72,7 @@ public class PeActivityOrderLocationBindingImpl extends PeActivityOrderLocationB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (12 == variableId) {
+        if (BR.orderLocationHandler == variableId) {
             setOrderLocationHandler((com.pe.entertainment.activity.PE_OrderLocationActivity.OrderLocationHandler) variable);
         }
         else {
@@ -85,7 +86,7 @@ public class PeActivityOrderLocationBindingImpl extends PeActivityOrderLocationB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.orderLocationHandler);
         super.requestRebind();
     }
 

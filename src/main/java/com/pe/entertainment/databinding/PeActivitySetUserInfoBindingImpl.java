@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.pe.entertainment.BR;
 import com.pe.entertainment.R;
 import com.pe.entertainment.activity.PE_SetUserInfoActivity;
 
@@ -87,7 +88,7 @@ public class PeActivitySetUserInfoBindingImpl extends PeActivitySetUserInfoBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (10 == variableId) {
+        if (BR.setUserHandler == variableId) {
             setSetUserHandler((com.pe.entertainment.activity.PE_SetUserInfoActivity.SetUserHandler) variable);
         }
         else {
@@ -101,7 +102,7 @@ public class PeActivitySetUserInfoBindingImpl extends PeActivitySetUserInfoBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.setUserHandler);
         super.requestRebind();
     }
 

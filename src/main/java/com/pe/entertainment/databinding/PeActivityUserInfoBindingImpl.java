@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.pe.entertainment.BR;
 import com.pe.entertainment.R;
 import com.pe.entertainment.activity.PE_UserInfoActivity;
 
@@ -79,7 +80,7 @@ public class PeActivityUserInfoBindingImpl extends PeActivityUserInfoBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (11 == variableId) {
+        if (BR.userInfoHandler == variableId) {
             setUserInfoHandler((com.pe.entertainment.activity.PE_UserInfoActivity.UserInfoHandler) variable);
         }
         else {
@@ -93,7 +94,7 @@ public class PeActivityUserInfoBindingImpl extends PeActivityUserInfoBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.userInfoHandler);
         super.requestRebind();
     }
 

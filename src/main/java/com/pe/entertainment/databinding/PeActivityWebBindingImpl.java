@@ -13,6 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.pe.entertainment.BR;
 import com.pe.entertainment.R;
 import com.pe.entertainment.activity.PE_WebViewActivity;
 
@@ -72,7 +73,7 @@ public class PeActivityWebBindingImpl extends PeActivityWebBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (6 == variableId) {
+        if (BR.webHandler == variableId) {
             setWebHandler((com.pe.entertainment.activity.PE_WebViewActivity.WebHandler) variable);
         }
         else {
@@ -86,7 +87,7 @@ public class PeActivityWebBindingImpl extends PeActivityWebBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.webHandler);
         super.requestRebind();
     }
 

@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.pe.entertainment.BR;
 import com.pe.entertainment.R;
 import com.pe.entertainment.fragment.PE_MyFragment;
 
@@ -83,7 +84,7 @@ public class PeFragmentMyBindingImpl extends PeFragmentMyBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (BR.myHandler == variableId) {
             setMyHandler((com.pe.entertainment.fragment.PE_MyFragment.MyHandler) variable);
         }
         else {
@@ -97,7 +98,7 @@ public class PeFragmentMyBindingImpl extends PeFragmentMyBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.myHandler);
         super.requestRebind();
     }
 

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.pe.entertainment.BR;
 import com.pe.entertainment.R;
 import com.pe.entertainment.fragment.PE_YueTaFragment;
 
@@ -71,7 +72,7 @@ public class PeFragmentYueTaBindingImpl extends PeFragmentYueTaBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (9 == variableId) {
+        if (BR.yueTaHandler == variableId) {
             setYueTaHandler((com.pe.entertainment.fragment.PE_YueTaFragment.YueTaHandler) variable);
         }
         else {
@@ -85,7 +86,7 @@ public class PeFragmentYueTaBindingImpl extends PeFragmentYueTaBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.yueTaHandler);
         super.requestRebind();
     }
 
