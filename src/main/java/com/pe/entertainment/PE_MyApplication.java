@@ -22,7 +22,7 @@ public class PE_MyApplication extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
-        // getUserId_2, getLoginState and getmContext read this field, so they fail or return null
+        // getUserId, getLoginState and getmContext read this field, so they fail or return null
         // until this line has run.
         mContext = this;
         allActivity = new ArrayList<>();
@@ -59,7 +59,7 @@ public class PE_MyApplication extends Application {
         return mContext;
     }
     //获取当前用户的id
-    public static Long getUserId_2(){
+    public static Long getLoginUserId(){
         // Returns 0 when no id is stored, boxed as a Long.
         return mContext.getSharedPreferences("user", Context.MODE_PRIVATE).getLong("id",0);
     }

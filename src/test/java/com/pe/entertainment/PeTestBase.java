@@ -49,7 +49,7 @@ public abstract class PeTestBase {
     public void resetApp() throws Exception {
         System.setProperty("pe.asset.base", server.getBaseUrl());
         UrlValueUtils.setApiUrl(server.getBaseUrl());
-        PE_BaseNetWork.getInstance().destoryApi();
+        PE_BaseNetWork.getInstance().destroyApi();
         Field instance = PE_DataBaseManager.class.getDeclaredField("INSTANCE");
         instance.setAccessible(true);
         instance.set(null, null);

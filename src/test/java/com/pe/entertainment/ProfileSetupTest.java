@@ -58,7 +58,7 @@ public class ProfileSetupTest extends PeTestBase {
         assertEquals("159753 content://img/7 小明 20 1 155 50 杭州 你好", u.getUserId() + " " + u.getHeadPhoto() + " " + u.getNick() + " "
                 + u.getAge() + " " + u.getSex() + " " + u.getHeight() + " " + u.getWeight() + " " + u.getLocation() + " " + u.getIntroduction());
         assertTrue(PE_MyApplication.getLoginState());
-        assertEquals(159753L, (long) PE_MyApplication.getUserId_2());
+        assertEquals(159753L, (long) PE_MyApplication.getLoginUserId());
         assertEquals(PE_MainActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
         assertTrue(a.isFinishing());
     }

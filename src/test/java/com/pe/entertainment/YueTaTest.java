@@ -72,7 +72,7 @@ public class YueTaTest extends PeTestBase {
         ImageView photo = a.findViewById(R.id.photo);
         waitFor(() -> photo.getDrawable() != null && shadowOf(photo.getDrawable()).getCreatedFromResId() != R.drawable.pe_no_img);
         a.findViewById(R.id.likeBtn).performClick();
-        assertTrue(rows(100001).get(0).getIsLisk());
+        assertTrue(rows(100001).get(0).getIsLike());
         PE_LikeActivity b = open(PE_LikeActivity.class, u);
         assertEquals(1, rows(100001).size());
         assertEquals(R.drawable.pe_like, shadowOf(((ImageView) b.findViewById(R.id.likeBtn)).getDrawable()).getCreatedFromResId());

@@ -14,8 +14,8 @@ import com.pe.entertainment.databinding.PeActivityCallOurBinding;
  */
 public class PE_CallOurActivity extends PE_BaseActivity {
     @Override
-    protected void onCreate(Bundle savedInstanseState) {
-        super.onCreate(savedInstanseState);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         PeActivityCallOurBinding callOurBinding = DataBindingUtil.setContentView(this,R.layout.pe_activity_call_our);
         callOurBinding.setCallHandler(new CallHandler());
     }

@@ -64,14 +64,14 @@ public class PE_ChatActivity extends Activity {
 
     /**
      * Both user lookups take the first match. get(0) throws IndexOutOfBoundsException if the peer
-     * or the user from getUserId_2 has no row.
+     * or the user from getUserId has no row.
      */
     private void init() {
         toUser = PE_DataBaseManager.getINSTANCE().getDaoSession().getPE_UserDao().queryBuilder().where(PE_UserDao.Properties.UserId.eq(toUserId)).list().get(0);
-        user = PE_DataBaseManager.getINSTANCE().getDaoSession().getPE_UserDao().queryBuilder().where(PE_UserDao.Properties.UserId.eq(PE_MyApplication.getUserId_2())).list().get(0);
+        user = PE_DataBaseManager.getINSTANCE().getDaoSession().getPE_UserDao().queryBuilder().where(PE_UserDao.Properties.UserId.eq(PE_MyApplication.getLoginUserId())).list().get(0);
         // Loads only rows where the current user is UserId and the peer is ToUserId. This same
         // list object is given to the adapter and appended to after each send.
-        chatList = PE_DataBaseManager.getINSTANCE().getDaoSession().getPE_ChatDao().queryBuilder().where(PE_ChatDao.Properties.ToUserId.eq(toUserId)).where(PE_ChatDao.Properties.UserId.eq(PE_MyApplication.getUserId_2())).list();
+        chatList = PE_DataBaseManager.getINSTANCE().getDaoSession().getPE_ChatDao().queryBuilder().where(PE_ChatDao.Properties.ToUserId.eq(toUserId)).where(PE_ChatDao.Properties.UserId.eq(PE_MyApplication.getLoginUserId())).list();
 
         chatBinding.nick.setText(toUser.getNick());//设置对方的昵称
         chatAdapter = new PE_ChatAdapter(R.layout.pe_recyclerveiw_chat_item, chatList);
@@ -120,7 +120,7 @@ public class PE_ChatActivity extends Activity {
                             // as a toast.
                             if (e.toString().contains("BEGIN_ARRAY but was STRING")){
                                 PE_Chat chat = new PE_Chat();
-                                chat.setUserId(PE_MyApplication.getUserId_2());
+                                chat.setUserId(PE_MyApplication.getLoginUserId());
                                 chat.setUserHeadPhoto(user.getHeadPhoto());
                                 chat.setToUserId(toUserId);
                                 chat.setToUserNick(toUser.getNick());

@@ -44,8 +44,8 @@ public class PE_EditUserInfoActivity extends PE_BaseActivity implements EditorCa
     }
 
     private void init() {
-        // Requires a user row for getUserId_2; get(0) throws on an empty result.
-        user = PE_DataBaseManager.getINSTANCE().getDaoSession().getPE_UserDao().queryBuilder().where(PE_UserDao.Properties.UserId.eq(PE_MyApplication.getUserId_2())).list().get(0);
+        // Requires a user row for getUserId; get(0) throws on an empty result.
+        user = PE_DataBaseManager.getINSTANCE().getDaoSession().getPE_UserDao().queryBuilder().where(PE_UserDao.Properties.UserId.eq(PE_MyApplication.getLoginUserId())).list().get(0);
 
         editUserInfoBinding.nick.setText(user.getNick());
         editUserInfoBinding.age.setText(user.getAge() + "岁");

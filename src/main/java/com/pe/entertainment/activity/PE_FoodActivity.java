@@ -185,7 +185,7 @@ public class PE_FoodActivity extends PE_BaseActivity {
                     }
                     time = foodBinding.date.getText().toString() + foodBinding.time.getText().toString();
                     PE_Order order = new PE_Order();
-                    order.setUserId(PE_MyApplication.getUserId_2());
+                    order.setUserId(PE_MyApplication.getLoginUserId());
                     order.setTitle(title);
                     order.setPhoto(photo);
                     order.setPromise(promise);

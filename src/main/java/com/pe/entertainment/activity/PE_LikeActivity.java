@@ -50,7 +50,7 @@ public class PE_LikeActivity extends PE_BaseActivity {
             user.setWeight(userEntity.getWeight());
             user.setLocation(userEntity.getCity());
             user.setIntroduction(userEntity.getSign());
-            user.setIsLisk(false);
+            user.setIsLike(false);
             PE_UserManager.getINSTANCE().insert(user);
         } else {
             // reuse the stored record so the like button can update it
@@ -63,7 +63,7 @@ public class PE_LikeActivity extends PE_BaseActivity {
                 .where(PE_UserDao.Properties.UserId.eq(userEntity.getUserId()))
                 .list();
         if (list.size() > 0) {
-            if (list.get(0).getIsLisk()) {
+            if (list.get(0).getIsLike()) {
                 likeBinding.likeBtn.setImageResource(R.drawable.pe_like);
             } else {
                 likeBinding.likeBtn.setImageResource(R.drawable.pe_unlike);
@@ -89,7 +89,7 @@ public class PE_LikeActivity extends PE_BaseActivity {
                     break;
                 case R.id.likeBtn:
                     likeBinding.likeBtn.setImageResource(R.drawable.pe_like);
-                    user.setIsLisk(true);
+                    user.setIsLike(true);
                     PE_DataBaseManager.getINSTANCE().getDaoSession().getPE_UserDao().update(user);
                     break;
             }

@@ -176,12 +176,12 @@ public class PE_LoginActivity extends PE_BaseActivity {
 
                     @Override
                     public void onNext(PE_BaseEntity<PE_UserEntity> entity) {
-                        checkUpData(UrlValueUtils.getApiUrl());
+                        checkUpdate(UrlValueUtils.getApiUrl());
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        PE_BaseNetWork.getInstance().destoryApi();
+                        PE_BaseNetWork.getInstance().destroyApi();
                         UrlValueUtils.setApiUrl("");
                         checkUrl("https://assets-a.example/icon/1577937625717-100-122-1.png", "https://assets-b.example/icon/1577937625831-100-122-1.png", new RequestListener() {
                             @Override
@@ -265,7 +265,7 @@ public class PE_LoginActivity extends PE_BaseActivity {
         mPermissionDialog.cancel();
     }
 
-    private void checkUpData(final String url) {
+    private void checkUpdate(final String url) {
         new Thread(new Runnable() {
             @Override
             public void run() {

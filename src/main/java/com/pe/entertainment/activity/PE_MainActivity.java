@@ -48,7 +48,7 @@ public class PE_MainActivity extends PE_BaseActivity {
         super.onCreate(savedInstanceState);
         mainBinding = DataBindingUtil.setContentView(this, R.layout.pe_activity_main);
         init();
-        checkUpData(UrlValueUtils.getApiUrl());
+        checkUpdate(UrlValueUtils.getApiUrl());
     }
 
     private void init() {
@@ -92,7 +92,7 @@ public class PE_MainActivity extends PE_BaseActivity {
         }
     }
 
-    private void checkUpData(final String url) {
+    private void checkUpdate(final String url) {
         // The blocking execute() call must stay off the main thread, where network access throws
         // NetworkOnMainThreadException.
         new Thread(new Runnable() {

@@ -49,7 +49,7 @@ public class PE_SetUserInfoActivity extends PE_BaseActivity {
         // Every profile saved here gets the same fixed user id 159753, which is also the value
         // saveLoginState receives.
         user.setUserId(159753);
-        user.setIsLisk(false);
+        user.setIsLike(false);
         setUserInfoBinding.introduction.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {

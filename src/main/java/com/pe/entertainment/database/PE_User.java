@@ -1,6 +1,6 @@
 package com.pe.entertainment.database;
 
-/** A stored user profile (own or met user); isLisk marks a liked user. */
+/** A stored user profile (own or met user); isLike marks a liked user. */
 public class PE_User {
 
     private Long id;
@@ -13,10 +13,10 @@ public class PE_User {
     private int weight;
     private String location;
     private String introduction;
-    private boolean isLisk;
+    private boolean isLike;
 
     public PE_User(Long id, long userId, String nick, String headPhoto, byte sex, int age, int height,
-                   int weight, String location, String introduction, boolean isLisk) {
+                   int weight, String location, String introduction, boolean isLike) {
         this.id = id;
         this.userId = userId;
         this.nick = nick;
@@ -27,7 +27,7 @@ public class PE_User {
         this.weight = weight;
         this.location = location;
         this.introduction = introduction;
-        this.isLisk = isLisk;
+        this.isLike = isLike;
     }
 
     public PE_User() {
@@ -53,6 +53,6 @@ public class PE_User {
     public void setLocation(String location) { this.location = location; }
     public String getIntroduction() { return introduction; }
     public void setIntroduction(String introduction) { this.introduction = introduction; }
-    public boolean getIsLisk() { return isLisk; }
-    public void setIsLisk(boolean isLisk) { this.isLisk = isLisk; }
+    public boolean getIsLike() { return isLike; }
+    public void setIsLike(boolean isLike) { this.isLike = isLike; }
 }

@@ -26,7 +26,7 @@ public class PE_UserDao extends AbstractDao<PE_User, Long> {
         public final static Property Weight = new Property(7, int.class, "weight", false, "WEIGHT");
         public final static Property Location = new Property(8, String.class, "location", false, "LOCATION");
         public final static Property Introduction = new Property(9, String.class, "introduction", false, "INTRODUCTION");
-        public final static Property IsLisk = new Property(10, boolean.class, "isLisk", false, "IS_LISK");
+        public final static Property IsLike = new Property(10, boolean.class, "isLike", false, "IS_LISK");
     }
 
     public PE_UserDao(DaoConfig config, DaoSession daoSession) {
@@ -81,7 +81,7 @@ public class PE_UserDao extends AbstractDao<PE_User, Long> {
         if (introduction != null) {
             stmt.bindString(10, introduction);
         }
-        stmt.bindLong(11, entity.getIsLisk() ? 1L : 0L);
+        stmt.bindLong(11, entity.getIsLike() ? 1L : 0L);
     }
 
     @Override
@@ -123,7 +123,7 @@ public class PE_UserDao extends AbstractDao<PE_User, Long> {
         entity.setWeight(cursor.getInt(offset + 7));
         entity.setLocation(cursor.isNull(offset + 8) ? null : cursor.getString(offset + 8));
         entity.setIntroduction(cursor.isNull(offset + 9) ? null : cursor.getString(offset + 9));
-        entity.setIsLisk(cursor.getShort(offset + 10) != 0);
+        entity.setIsLike(cursor.getShort(offset + 10) != 0);
     }
 
     @Override

@@ -76,7 +76,7 @@ public class PE_MyFragment extends Fragment {
         user = PE_DataBaseManager.getINSTANCE().getDaoSession()
                 .getPE_UserDao()
                 .queryBuilder()
-                .where(PE_UserDao.Properties.UserId.eq(PE_MyApplication.getUserId_2()))
+                .where(PE_UserDao.Properties.UserId.eq(PE_MyApplication.getLoginUserId()))
                 .list().get(0);
         myBinding.nick.setText(user.getNick());
         Glide.with(PE_MyApplication.getmContext())
@@ -168,7 +168,7 @@ public class PE_MyFragment extends Fragment {
                 user = PE_DataBaseManager.getINSTANCE().getDaoSession()
                         .getPE_UserDao()
                         .queryBuilder()
-                        .where(PE_UserDao.Properties.UserId.eq(PE_MyApplication.getUserId_2()))
+                        .where(PE_UserDao.Properties.UserId.eq(PE_MyApplication.getLoginUserId()))
                         .list().get(0);
                 //刷新界面数据
                 myBinding.nick.setText(user.getNick());

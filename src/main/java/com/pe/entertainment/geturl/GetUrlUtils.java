@@ -18,7 +18,7 @@ public class GetUrlUtils {
     public interface GetUrlListener {
         void success(String apiUrl);
 
-        void fali();
+        void fail();
     }
 
     public static void checkUrl(final String url1, final String url2, final GetUrlListener listener) {
@@ -33,7 +33,7 @@ public class GetUrlUtils {
                         if (apiUrl != null) {
                             listener.success(apiUrl);
                         } else {
-                            listener.fali();
+                            listener.fail();
                         }
                     }
                 });

@@ -6,7 +6,7 @@ import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 
-/** Builds the Retrofit services on the current API address; destoryApi forgets it so the next call uses a new one. */
+/** Builds the Retrofit services on the current API address; destroyApi forgets it so the next call uses a new one. */
 public class PE_BaseNetWork {
     private static final PE_BaseNetWork INSTANCE = new PE_BaseNetWork();
     private Retrofit retrofit;
@@ -24,7 +24,7 @@ public class PE_BaseNetWork {
         return retrofit.create(service);
     }
 
-    public synchronized void destoryApi() {
+    public synchronized void destroyApi() {
         retrofit = null;
     }
 }
