@@ -56,15 +56,15 @@ public class PE_BaseActivity extends AppCompatActivity {
      */
     public void fullScreen(Activity activity, boolean lightStatusBar) {
         //判断当前版本号是否大于等于19,19为系统4.4
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             //判断当前版本号是否大于等于21,21为系统5.0
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 //获取window
                 Window window = activity.getWindow();
                 //内容延伸到状态栏下方
                 int option = View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE;
                 //需要黑色字体时 => 设置字体颜色为黑色
-                if (lightStatusBar && Build.VERSION.SDK_INT >= 23) {
+                if (lightStatusBar && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     // The dark-text flag exists only from API 23; below it the text stays white
                     // even when asked for black.
                     option |= View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;
