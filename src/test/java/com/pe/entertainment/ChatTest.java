@@ -27,7 +27,7 @@ import java.util.GregorianCalendar;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 8 and 9: the chat screen and the messages tab. */
+/** The chat screen and the messages tab. */
 public class ChatTest extends PeTestBase {
     private static PE_ChatDao dao() {
         return PE_DataBaseManager.getINSTANCE().getDaoSession().getPE_ChatDao();

@@ -11,7 +11,7 @@ import org.junit.Test;
 
 import static org.junit.Assert.*;
 
-/** Job 18: the binding mapper's lookups and a real inflation through DataBindingUtil. */
+/** The binding mapper's lookups and a real inflation through DataBindingUtil. */
 public class DataBinderMapperTest extends PeTestBase {
     @Test
     public void inflationReturnsTheLayoutsBinding() {

@@ -31,7 +31,7 @@ import stubserver.StubServer;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 1 and 2: start, address lookup, sign in, permission refusal, agreement and privacy pages. */
+/** Start, address lookup, sign in, permission refusal, agreement and privacy pages. */
 public class LoginTest extends PeTestBase {
     static Intent next(Class<?> c) throws InterruptedException {
         Intent[] found = {null};

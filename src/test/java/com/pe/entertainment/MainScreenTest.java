@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowToast;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 4 and 17: bottom tabs, back twice to leave, the update decision and the update prompt. */
+/** Bottom tabs, back twice to leave, the update decision and the update prompt. */
 public class MainScreenTest extends PeTestBase {
     private PE_MainActivity main() {
         signIn();

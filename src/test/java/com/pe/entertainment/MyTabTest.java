@@ -23,7 +23,7 @@ import java.util.List;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 13, 14, 16: the my tab, editing the profile, contact us. */
+/** The my tab, editing the profile, contact us. */
 public class MyTabTest extends PeTestBase {
     private static PE_UserDao dao() {
         PE_UserDao dao = PE_DataBaseManager.getINSTANCE().getDaoSession().getPE_UserDao();

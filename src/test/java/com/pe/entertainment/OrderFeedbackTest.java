@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.*;
 
-/** Jobs 12 and 15: the orders screen and feedback. */
+/** The orders screen and feedback. */
 public class OrderFeedbackTest extends PeTestBase {
     private static PE_OrderActivity orders() {
         PE_OrderActivity a = Robolectric.buildActivity(PE_OrderActivity.class).setup().get();

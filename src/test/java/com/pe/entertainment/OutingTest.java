@@ -34,7 +34,7 @@ import java.util.List;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 10 and 11: publishing an outing and the place search. */
+/** Publishing an outing and the place search. */
 public class OutingTest extends PeTestBase {
     private static void release(Activity a, String toast) {
         a.findViewById(R.id.release).performClick();

@@ -20,7 +20,7 @@ import java.util.List;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 3: profile setup asks for each missing field in order, then stores the user and signs in. */
+/** Profile setup asks for each missing field in order, then stores the user and signs in. */
 public class ProfileSetupTest extends PeTestBase {
     private PE_SetUserInfoActivity a;
 

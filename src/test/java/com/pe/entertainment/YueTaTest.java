@@ -26,7 +26,7 @@ import stubserver.StubServer;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 5-7: the 约Ta list from the server, the like page and the user info page. */
+/** The 约Ta list from the server, the like page and the user info page. */
 public class YueTaTest extends PeTestBase {
     private static PE_UserEntity serverUser() {
         return new Gson().fromJson(new InputStreamReader(StubServer.class.getResourceAsStream("/stubserver/users.json")), PE_UserEntity[].class)[0];
