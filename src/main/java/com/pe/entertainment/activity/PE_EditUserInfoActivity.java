@@ -102,8 +102,8 @@ public class PE_EditUserInfoActivity extends PE_BaseActivity implements EditorCa
                             PE_EditUserInfoActivity.this, new InputCheckRule(50, 1));
                     break;
                 case R.id.sexRl:
-                    List<String> mapList = Arrays.asList(PE_MyApplication.getmContext().getResources().getStringArray(R.array.sex));
-                    select(mapList, editUserInfoBinding.sex, "");
+                    List<String> sexList = Arrays.asList(PE_MyApplication.getmContext().getResources().getStringArray(R.array.sex));
+                    select(sexList, editUserInfoBinding.sex, "");
                     break;
                 case R.id.ageRl:
                     List<String> ageList = Arrays.asList(PE_MyApplication.getmContext().getResources().getStringArray(R.array.age));

@@ -20,11 +20,11 @@ public class PE_FeedBackActivity extends PE_BaseActivity {
     /**
      * Feedback text, kept untrimmed, and updated by onAfterTextChanged from the layout binding.
      */
-    private String string="";
+    private String content="";
     /**
      * Contact text, trimmed on every change by the watcher set up in onCreate.
      */
-    private String call="";
+    private String contact="";
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -41,7 +41,7 @@ public class PE_FeedBackActivity extends PE_BaseActivity {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                call = s.toString().trim();
+                contact = s.toString().trim();
             }
 
             @Override
@@ -62,13 +62,13 @@ public class PE_FeedBackActivity extends PE_BaseActivity {
                     // Content is checked before contact, so with both empty only the content
                     // prompt appears. Spaces alone pass the content check but fail the contact
                     // check.
-                    if (string.equals("")) {
+                    if (content.equals("")) {
                         toast = Toast.makeText(getBaseContext(), "请输入内容", Toast.LENGTH_SHORT);
                         toast.setGravity(Gravity.CENTER,0,0);
                         toast.show();
                         return;
                     }
-                    if (call.equals("")){
+                    if (contact.equals("")){
                         toast = Toast.makeText(getBaseContext(), "请输入联系方式", Toast.LENGTH_SHORT);
                         toast.setGravity(Gravity.CENTER,0,0);
                         toast.show();
@@ -83,7 +83,7 @@ public class PE_FeedBackActivity extends PE_BaseActivity {
         }
 
         public void onAfterTextChanged(Editable s){
-            string = s.toString();
+            content = s.toString();
         }
     }
 }

@@ -51,7 +51,7 @@ public class PE_FoodActivity extends PE_BaseActivity {
     }
 
     private void selectCity(List<String> cityList) {
-        OptionsPickerView locationsPVS = new OptionsPickerBuilder(this, new OnOptionsSelectListener() {
+        OptionsPickerView pickerView = new OptionsPickerBuilder(this, new OnOptionsSelectListener() {
             @Override
             public void onOptionsSelect(int options1, int option2, int options3, View v) {
                 //返回的分别是三个级别的选中位置
@@ -67,11 +67,11 @@ public class PE_FoodActivity extends PE_BaseActivity {
                 .setContentTextSize(20)
                 .build();
         try {
-            locationsPVS.setPicker(cityList);
+            pickerView.setPicker(cityList);
         } catch (Exception e) {
             e.printStackTrace();
         }
-        locationsPVS.show();
+        pickerView.show();
     }
 
     @Override

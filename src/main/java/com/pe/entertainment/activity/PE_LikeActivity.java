@@ -36,10 +36,10 @@ public class PE_LikeActivity extends PE_BaseActivity {
     }
 
     private void init() {
-        List<PE_User> list1 = PE_DataBaseManager.getINSTANCE().getDaoSession().getPE_UserDao().queryBuilder()
+        List<PE_User> storedUsers = PE_DataBaseManager.getINSTANCE().getDaoSession().getPE_UserDao().queryBuilder()
                 .where(PE_UserDao.Properties.UserId.eq(userEntity.getUserId()))
                 .list();
-        if (list1.size()==0){
+        if (storedUsers.size()==0){
             user = new PE_User();
             user.setUserId(userEntity.getUserId());
             user.setNick(userEntity.getNick());
@@ -54,7 +54,7 @@ public class PE_LikeActivity extends PE_BaseActivity {
             PE_UserManager.getINSTANCE().insert(user);
         } else {
             // reuse the stored record so the like button can update it
-            user = list1.get(0);
+            user = storedUsers.get(0);
         }
         Glide.with(this).load(userEntity.getFace())
                 .apply(RequestOptions.bitmapTransform(new PE_RoundIMGTool(this, 10)))

@@ -149,14 +149,14 @@ public class PE_LoginActivity extends PE_BaseActivity {
                             });
                     break;
                 case R.id.agreement:
-                    Intent intent2 = new Intent(getBaseContext(), PE_WebViewActivity.class);
-                    intent2.putExtra("url", "http://docs.example/yonghuxieyi.html?name=");
-                    startActivity(intent2);
+                    Intent agreementIntent = new Intent(getBaseContext(), PE_WebViewActivity.class);
+                    agreementIntent.putExtra("url", "http://docs.example/yonghuxieyi.html?name=");
+                    startActivity(agreementIntent);
                     break;
                 case R.id.privacy:
-                    Intent intent1 = new Intent(getBaseContext(), PE_WebViewActivity.class);
-                    intent1.putExtra("url", "http://docs.example/?name=");
-                    startActivity(intent1);
+                    Intent privacyIntent = new Intent(getBaseContext(), PE_WebViewActivity.class);
+                    privacyIntent.putExtra("url", "http://docs.example/?name=");
+                    startActivity(privacyIntent);
                     break;
             }
         }
@@ -214,7 +214,7 @@ public class PE_LoginActivity extends PE_BaseActivity {
         }
         //申请权限
         if (mPermissionList.size() > 0) {//有权限没有通过，需要申请
-            ActivityCompat.requestPermissions(this, permissions, 100);
+            ActivityCompat.requestPermissions(this, permissions, mRequestCode);
         }
     }
 
@@ -224,7 +224,7 @@ public class PE_LoginActivity extends PE_BaseActivity {
         if (mRequestCode == requestCode) {
             boolean hasPermissionDismiss = false;//有权限没有通过
             for (int i = 0; i < grantResults.length; i++) {
-                if (grantResults[i] == -1) {
+                if (grantResults[i] == PackageManager.PERMISSION_DENIED) {
                     hasPermissionDismiss = true;
                 }
             }

@@ -52,19 +52,19 @@ public class PE_OrderActivity extends PE_BaseActivity implements ViewPager.OnPag
     }
 
     @Override
-    public void onPageScrolled(int i, float v, int i1) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
     }
 
     @Override
-    public void onPageSelected(int i) {
+    public void onPageSelected(int position) {
         // Fires only when the page changes, so the styling of page 0 at start comes from the
         // layout, not from here.
-        setPagerState(i);
+        setPagerState(position);
     }
 
     @Override
-    public void onPageScrollStateChanged(int i) {
+    public void onPageScrollStateChanged(int state) {
 
     }
 

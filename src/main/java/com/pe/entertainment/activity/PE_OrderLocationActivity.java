@@ -41,10 +41,10 @@ public class PE_OrderLocationActivity extends PE_BaseActivity implements PoiSear
     }
 
     @Override
-    public void onPoiSearched(final PoiResult poiResult, int i) {
+    public void onPoiSearched(final PoiResult poiResult, int resultCode) {
         // The list is built here rather than in init because the POIs arrive only in this
         // callback. A failed search (any code but 1000) comes with no result and changes nothing.
-        if (i != 1000) {
+        if (resultCode != 1000) {
             return;
         }
         locationAdapter = new PE_LocationAdapter(R.layout.pe_recyclerveiw_location_item, poiResult.getPois());
@@ -69,7 +69,7 @@ public class PE_OrderLocationActivity extends PE_BaseActivity implements PoiSear
 
 
     @Override
-    public void onPoiItemSearched(PoiItem poiItem, int i) {
+    public void onPoiItemSearched(PoiItem poiItem, int resultCode) {
 
     }
 

@@ -27,9 +27,8 @@ public class PE_WebViewActivity extends PE_BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        final WebHandler webHandler = new WebHandler();
         webBinding = DataBindingUtil.setContentView(this, R.layout.pe_activity_web);
-        webBinding.setWebHandler(webHandler);
+        webBinding.setWebHandler(new WebHandler());
         // Runs after the base class already set dark status-bar text, so this page ends up with
         // white text.
         fullScreen(this, false);

@@ -116,8 +116,7 @@ public class PE_MessageFragment extends Fragment {
         Collections.reverse(adapterMsgList);
         //平常的数据初始化操作
         messageAdapter = new PE_MessageAdapter(R.layout.pe_recyclerview_message_item, adapterMsgList);
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
-        messageBinding.msgRCV.setLayoutManager(linearLayoutManager);
+        messageBinding.msgRCV.setLayoutManager(new LinearLayoutManager(getContext()));
         messageBinding.msgRCV.setAdapter(messageAdapter);
         messageBinding.msgRCV.addItemDecoration(new PE_RecyclerViewItemDecoration(0, 25));
 

@@ -164,7 +164,6 @@ public class PE_MyFragment extends Fragment {
             // Reloads the user with the same query as init, so the same empty-result rule applies.
             if (Objects.equals(intent.getAction(), "refreshUser")){
                 //更新用户信息
-                user = null;
                 user = PE_DataBaseManager.getINSTANCE().getDaoSession()
                         .getPE_UserDao()
                         .queryBuilder()
