@@ -22,7 +22,7 @@ public class PE_MyApplication extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
-        // getUserId, getLoginState and getmContext read this field, so they fail or return null
+        // getLoginUserId, getLoginState and getmContext read this field, so they fail or return null
         // until this line has run.
         mContext = this;
         allActivity = new ArrayList<>();

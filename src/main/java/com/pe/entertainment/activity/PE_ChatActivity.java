@@ -64,7 +64,7 @@ public class PE_ChatActivity extends Activity {
 
     /**
      * Both user lookups take the first match. get(0) throws IndexOutOfBoundsException if the peer
-     * or the user from getUserId has no row.
+     * or the user from getLoginUserId has no row.
      */
     private void init() {
         toUser = PE_DataBaseManager.getINSTANCE().getDaoSession().getPE_UserDao().queryBuilder().where(PE_UserDao.Properties.UserId.eq(toUserId)).list().get(0);

@@ -44,7 +44,7 @@ public class PE_EditUserInfoActivity extends PE_BaseActivity implements EditorCa
     }
 
     private void init() {
-        // Requires a user row for getUserId; get(0) throws on an empty result.
+        // Requires a user row for getLoginUserId; get(0) throws on an empty result.
         user = PE_DataBaseManager.getINSTANCE().getDaoSession().getPE_UserDao().queryBuilder().where(PE_UserDao.Properties.UserId.eq(PE_MyApplication.getLoginUserId())).list().get(0);
 
         editUserInfoBinding.nick.setText(user.getNick());
